@@ -13,500 +13,254 @@ import co.valmera.app.utils.AppConstants
  */
 interface UserPrefs {
 
-      fun isUserLoggedIn(): Boolean
-
-      fun setAccessToken(token: String)
-
-      fun getRefreshToken(): String
-
-      fun setUserId(id: Int)
-
-      fun setUserName(name: String)
-
-      fun setUserEmail(email: String)
-
-      fun setUserPhone(phone: String)
-
-      fun getUserName(): String
-      fun setUserAvatar(url: String)
-
-      fun getUserId(): Int
-
-      fun getOrgId(): Int
-      fun setDarkMode(enabled: Boolean)
-
-      fun getUserEmail(): String
-
-      fun getUserPhone(): String
-
-      fun setOrgId(orgId: Int)
-
-      fun getRoleId(): Int
-
-      /**
-       * Accepts null, and getLastSyncTime also returns Long?, so callers reading the value must
-       * handle an absent time.
-       */
-      fun setLastSyncTime(timestamp: Long?)
-
-      fun setDeviceToken(token: String)
-
-      fun isFirstLaunch(): Boolean
-
-      fun getDeviceToken(): String
-
-      fun isNotificationsEnabled(): Boolean
-
-        fun getTabIndex(): Int
-        fun getLastTabIndex(): Int
-        fun setCountryCode(code: String)
-
-        /**
-         * Flag names map to on or off; setFeatureFlags replaces them with a map of the same shape.
-         */
-        fun getFeatureFlags(): Map<String, Boolean>
-
-        fun getAppVersion(): Int
-
-        fun setAppVersion(versionCode: Int)
-
-        fun isTutorialShown(): Boolean
-        fun getLanguage(): String
-
-        fun setLanguage(langCode: String)
-
-        fun setLoggedIn(loggedIn: Boolean)
-        fun getSessionId(): String
-        fun getStudentCount(): Int
-
-        fun getBatchCount(): Int
-
-        fun getCourseCount(): Int
-        fun setSessionId(id: String)
-        fun setBatchCount(batchCount: Int)
-
-        fun getTheme(): String
-
-        fun setCachedValue(key: String, value: Int)
-
-        fun setCourseCount(courseCount: Int)
-
-        fun getCachedCount(): Int
-
-        fun setCachedCount(count: Int)
-        fun setSelectedBatchId(s: Int)
-
-        fun setNotifyEnabled(b: Boolean)
-        fun setFcmToken(it: String)
-
-        fun getFcmToken(): String
-
-        fun getCity(): String
-
-        fun getSelectedBatchId(): Int
-
-        fun setCity(it: String)
-        fun setState(it: String)
-
-        fun setCurrentPage(it: Int)
-
-        fun getState(): String
-
-        fun setAutoPlay(it: Boolean)
-        fun getLastSyncTime(): Long?
-
-        fun getCurrentPage(): Int
-
-        fun getTimezone(): String
-
-        /**
-         * The rating is set here as an Int, while getRatingValue and setRatingValue use a Float.
-         */
-        fun setRating(rating: Int)
-        fun setPageSize(it: Int)
-        fun getBaseUrl(): String
-
-        fun setTotalCount(it: Int)
-
-        fun setSortOrder(it: Int)
-
-        fun setTimezone(it: String)
-
-        fun setMaxRetries(it: Int)
-
-        fun getLocale(): String
-
-        fun getSortOrder(): Int
-        fun setDebugMode(b: Boolean)
-
-        /**
-         * Takes the AppConstants.StudyTab type rather than a raw value.
-         */
-        fun setStudyTab(tab: AppConstants.StudyTab)
-
-        fun setLaunchCount(count: Int)
-
-        fun isRated(): Boolean
-
-        fun getCountry(): String
-
-        fun getLaunchCount(): Int
-
-        fun getRetryCount(): Int
-
-        fun getRatingValue(): Float
-
-        fun getPageSize(): Int
-
-        fun setOrgSettings(settings: OrgSettingsResponse)
-        fun getAppName(): String
-        fun setAppName(name: String)
-        fun getPackageName(): String
-        fun setRetryCount(it: Int)
-        fun setTotalPages(it: Int)
-
-        fun getTotalCount(): Int
-
-        fun setRatingValue(value: Float)
-
-        fun setWindowSize(it: Int)
-
-        fun getWindowSize(): Int
-
-        /**
-         * Returns the concrete HashSet type, and setSelectedIds takes the same type, so callers
-         * can't pass another Set implementation.
-         */
-        fun getSelectedIds(): HashSet<String>
-
-        fun setStudyDays(days: Int)
-
-        /**
-         * Keys are Long ids and values are names; setIdNameMap takes the same map shape.
-         */
-        fun getIdNameMap(): Map<Long, String>
-        fun setMinAge(it: Int)
-        fun isDownloadOnlyWifi(): Boolean
-        fun setMaxAge(it: Int)
-        /**
-         * User, password and token are written in one call, so all three are replaced together
-         * rather than one at a time.
-         */
-        fun setCredentials(user: String, password: String, token: String)
-        fun setSyncInterval(minutes: Int)
-        fun setCacheSize(size: Int)
-
-        fun getRegion(): String
-
-        fun setRegion(it: String)
-
-        fun getCacheSize(): Int
-
-        fun setVibrate(it: Boolean)
-
-        fun setSoundMode(id: Int)
-
-        fun setDynamicCards(cards: FetchCardsResponseModel)
-
-        fun setVolume(value: Int)
-
-        fun setBrightness(value: Int)
-
-        fun getVolume(): Int
-
-        fun getReferralCode(): String
-
-        fun isReferralEnabled(): Boolean
-        fun getPromoCode(): String
-        fun setFontSize(size: Int)
-        fun getFontSize(): Int
-
-        fun isSubscribed(): Boolean
-        fun setPlanId(it: Int)
-        fun isTrialUsed(): Boolean
-        fun setPlanType(it: Int)
-        fun setPlanDuration(it: Int)
-        fun setCurrency(it: String)
-        fun setPriceLabel(it: String)
-        fun setTrialDays(it: Int)
-        fun setDiscount(it: Int)
-        fun setAnimationSpeed(value: Int)
-
-        fun getAnimationSpeed(): Int
-
-        fun setSelectedIds(selectedIds: HashSet<String>)
-        /**
-         * Only a getter for the overview state is declared here; this interface has no setter for
-         * it.
-         */
-        fun getOverviewState(): GetOverviewModel.States
-
-        /**
-         * The UTM model may be null and is stored with a screen name; getUtm takes no screen and
-         * returns a nullable model.
-         */
-        fun setUtm(it: UtmModel?, screen: String)
-
-        fun getPerformanceScore(): Int
-
-        fun setLastScreen(key: String)
-
-        fun getLastScreen(): String
-
-        fun setUserNote(note: String)
-
-        fun getNotificationCount(): Int
-
-        fun getUserNote(): String
-
-        /**
-         * Width and height are written together but read separately through getLayoutWidth and
-         * getLayoutHeight.
-         */
-        fun setLayoutSize(width: Int, height: Int)
-
-        fun getLayoutWidth(): Int
-
-        fun getLayoutHeight(): Int
-
-        fun setLayoutMode(value: Int)
-
-        fun getFilterName(): String
-
-        fun getUtm(): UtmModel?
-
-        fun getDownloadBytes(): Long
-
-        fun getAuthorName(): String
-
-        fun setAuthorName(name: String)
-
-        fun getAuthorAvatar(): String
-
-        fun setTheme(value: String)
-
-        fun getPlaybackUrl(): String
-
-        fun getLastOpenedId(): Long?
-
-        fun setPlaybackUrl(url: String)
-
-        fun getMaxCount(): Int
-
-        fun setFlag(key: String, b: Boolean)
-
-        fun setFilterName(name: String)
-
-        /**
-         * Looks up an index by key, unlike getIndex, which takes no argument.
-         */
-        fun getIndexOf(key: String): Int
-
-        fun setMaxCount(max: Int)
-
-        fun getMinCount(): Int
-
-        fun getBuildNumber(): Int
-
-        fun getVideoTitle(): String
-
-        fun setMinCount(min: Int)
-
-        fun getVideoUrl(): String
-
-        fun setSubtitlesEnabled(value: Boolean)
-        fun setVideoTitle(title: String)
-
-        fun setVideoUrl(url: String)
-
-        fun setThumbnail(uri: String)
-
-        fun getOrgSettings(): OrgSettingsResponse
-
-        fun setDescription(value: String)
-
-        fun setTitle(value: String)
-
-        fun setAutoplayNext(value: Boolean)
-
-        fun setHeight(height: Int)
-
-        fun setFullscreen(value: Boolean)
-
-        fun setWidth(width: Int)
-
-        fun setTimestamp(value: Long)
-        fun getDescription(): String
-
-        fun getIndex(): Int
-
-        fun isMuted(): Boolean
-
-        fun setIndex(i: Int)
-
-        fun setMuted(b: Boolean)
-
-        fun setDuration(duration: Int)
-
-        fun getDuration(): Int
-
-        fun getPositionMs(): Int
-
-        fun setPositionMs(positionMs: Int)
-
-        fun getTotalDuration(): Int
-
-        fun isPlaying(): Boolean
-
-        fun getPlayCount(): Int
-
-        fun setPlayerKey(key: String)
-
-        fun setChannelId(s: String)
-
-        fun setPlayCount(count: Int)
-
-        fun getChannelCount(): Int
-
-        fun setSearchQuery(query: String)
-
-        fun getResultCount(): Int
-
-        fun setResultCount(size: Int)
-
-        fun setIdNameMap(map: Map<Long, String>)
-
-        fun getDynamicCards(): FetchCardsResponseModel
-        fun setCardTitle(title: String)
-
-        fun setFeatureFlags(flags: Map<String, Boolean>)
-        fun getCardCount(): Int
-        fun setCardCount(count: Int)
-        fun setCardVisible(visible: Boolean)
-
-        /**
-         * Accepts null, matching the nullable getLastOpenedId.
-         */
-        fun setLastOpenedId(id: Long?)
-        fun setCardKey(value: String)
-
-        fun getCardKey(): String
-
-        fun getSubtitle(): String
-
-        fun setSubtitle(value: String)
-
-        fun isCardEnabled(): Boolean
-
-        fun getCacheTime(): Long
-        fun getCacheCount(): Int
-
-        fun getCacheKey(): String
-
-        fun setHelpVideos(urls: ArrayList<HelpVideoData>)
-        fun getHelpVideoCount(): Int
-        fun setHelpTitle(title: String)
-
-        fun getHelpCount(): Int
-        fun getHelpIndex(): Int
-
-        /**
-         * The video URL and title are passed as one pair rather than through separate setters.
-         */
-        fun setHelpPair(videoURL: String, title: String)
-        fun setHelpUrl(url: String)
-
-        fun getHelpPosition(): Int
-
-        fun setHelpPosition(position: Int)
-
-        fun setHelpLimit(limit: Int)
-
-        fun setHelpEnabled(enabled: Boolean)
-
-        fun getHelpLimit(): Int
-
-        fun setHelpOffset(offset: Int)
-
-        fun setHelpVisible(visible: Boolean)
-
-        fun setSearchHint(hint: String)
-
-        fun getSearchHint(): String
-
-        fun getSearchLimit(): Int
-
-        fun setSearchText(text: String)
-
-        fun getSearchText(): String
-
-        fun getSortKey(): String
-
-        fun clearCache()
-        fun getSortOffset(): Int
-
-        fun setSortKey(key: String)
-
-        fun getSortLimit(): Int
-
-        fun setSortLabel(label: String)
-
-        fun getViewCount(): Int
-
-        fun setViewKey(key: String)
-
-        fun setViewCount(count: Int)
-
-        fun setViewLimit(limit: Int)
-
-        fun isViewEnabled(): Boolean
-
-        fun getViewKey(): String
-
-        fun setExpiry(expiry: Long)
-
-        /**
-         * Takes no time argument, so what the stored expiry is compared against is left to the
-         * implementation.
-         */
-        fun isExpired(): Boolean
-
-        /**
-         * Unlike setItemOffset, which takes only the offset, this getter takes an index argument,
-         * so each index can map to its own offset.
-         */
-        fun getItemOffset(i: Int): Int
-        fun getItemLabel(): String
-
-        fun getItemKey(): String
-        fun setItemKey(key: String)
-        fun setItemLabel(label: String)
-        fun setItemOffset(offset: Int)
-        fun setItemVisible(visible: Boolean)
-        fun setItemCount(it: Int)
-
-        fun setItemNote(note: String)
-
-        fun getItemNote(): String
-
-        fun getItemCode(): String
-
-        fun getItemCount(): Int
-
-        /**
-         * Returns an ArrayList of HelpVideoData, the same concrete type setHelpVideos takes.
-         */
-        fun getHelpVideos(): ArrayList<HelpVideoData>
-
-        fun setItemCode(code: String)
-
-        fun setItemPosition(position: Int)
-
-        fun getItemPosition(): Int
-
-        fun getItemName(): String
-
-        fun getItemTitle(): String
-
-        fun getItemSubtitle(): String
-    }
+    fun getAccessToken(): String?
+    fun setAccessToken(accessToken: String?)
+    fun getRefreshToken(): String?
+    fun getRemovedGuestToken(): String?
+    fun setRemovedGuestToken(token: String?)
+    fun setRefreshToken(refreshToken: String?)
+    fun getSessionToken(): String?
+    fun setSessionToken(sessionToken: String?)
+    fun setUserLoggedInMode(mode: AppConstants.LoginMode)
+    fun getUserLoggedInMode(): Int
+    fun setCurrentUserId(currentUserId: Int)
+    fun getCurrentUserId(): Int
+    fun setCurrentUserType(userType: Int)
+    fun getCurrentUserType(): Int
+    fun setCurrentStudentId(currentStudentId: Int)
+    fun getCurrentStudentId(): Int
+    fun setBackupCurrentUser(name: String?, email: String?, mobile: String?)
+    fun getBackupCurrentUserName(): String?
+    fun setCurrentUserName(currentUserName: String?)
+    fun getCurrentUserName(): String?
+    fun getBackupCurrentUserLastUsedEmail(): String?
+    fun setCurrentUserEmail(currentUserEmail: String?)
+    fun getCurrentUserEmail(): String?
+    fun getBackupCurrentUserLastUsedNumber(): String?
+    fun setCurrentUserMobile(currentUserMobile: String?)
+    fun getCurrentUserMobile(): String?
+    fun setFcmDeviceId(fcmDeviceId: String?)
+    fun getFcmDeviceId(): String?
+    fun setCurrentFacebookAppId(appId: String?)
+    fun setCurrentFacebookClientToken(clientToken: String?)
+    fun setUserPermissionAccepted(accepted: Boolean)
+    fun isUserPermissionAccepted(): Boolean
+    fun setLastUsedMobileNumber(number: String?)
+    fun getLastUsedMobileNumber(): String?
+    fun setLastUsedEmail(email: String?)
+    fun getLastUsedEmail(): String?
+    fun setUserSignup(flag: Boolean)
+    fun isUserSignup(): Boolean
+    fun setSignedUpCount(count: Int)
+    fun setUserCreatedDate(date: String?)
+    fun getTooltipDate(): String?
+    fun setTooltipDate(date: String?)
+    fun setTooltipCount(count: Int)
+    val tooltipCount: Int
+    fun setTokenExpiryTime(time: String?)
+    fun setAppUsageStartDate(date: String?)
+    fun setUserSettingsEmail(userSettingsEmail: Int)
+    val userSettingsEmail: Int
+    fun setIsFreeStudyMaterialPermission(isFreeStudyMaterialPermission: Int)
+    fun getIsFreeStudyMaterialPermission(): Int
+    fun setIsSubAdmin(isSubAdmin: Int)
+    fun getIsSubAdmin(): Int
+    fun setIsSubAdminSettingsEnabled(isSubAdminSettingsEnabled: Int)
+    fun getIsSubAdminSettingsEnabled(): Int
+    fun setIsDiy(isDiy: Int)
+    fun getIsDiy(): Int
+    fun setIsDiyOrg(isDiyOrg: Boolean)
+    fun isDiyOrg(): Boolean
+    fun setIsDiySubAdmin(isDiySubAdmin: Int)
+    fun getIsDiySubAdmin(): Int
+    fun setIsDiySubAdminPremiumStatus(isDiySubAdminPremiumStatus: Int)
+    fun getIsDiySubAdminPremiumStatus(): Int
+    fun setIsActiveSubscriber(isActiveSubscriber: Int)
+    fun setUpdateSubscriberLoading(updateSubscriberLoading: Boolean)
+    fun isUpdateSubscriberLoading(): Boolean
+    fun setCurrentTutorId(currentTutorId: Int)
+    fun getCurrentTutorId(): Int
+    fun setCurrentUserImgUrl(url: String?)
+    fun getCurrentUserImgUrl(): String?
+    fun setCurrentUserDob(dob: String?)
+    fun getCurrentUserDob(): String?
+    fun setCurrentUserRenewalStatus(status: Int)
+    fun getCurrentUserRenewalStatus(): Int
+    fun setCurrentUserWatermarkActive(status: Int)
+    fun getCurrentUserWatermarkActive(): Int
+    fun setCurrentUserBio(bio: String?)
+    fun getCurrentUserBio(): String?
+    fun setCurrentParentId(currentParentId: Int)
+    fun getCurrentParentId(): Int
+    fun setCurrentParentViewingStudentId(currentParentViewingStudentId: Int)
+    fun getCurrentParentViewingStudentId(): Int
+    fun setCurrentParentChildren(currentParentChildren: String?)
+    fun getCurrentParentChildren(): String?
+    fun setCurrentStudentParents(currentStudentParents: String?)
+    fun getCurrentStudentParents(): String?
+    fun setCurrentTutorPremiumExpiry(premiumExpiry: Long?)
+    fun getCurrentTutorPremiumExpiry(): Long?
+    fun setCurrentTutorPremiumStatus(currentTutorPremiumStatus: Int)
+    fun getCurrentTutorPremiumStatus(): Int
+    fun setCurrentTutorPremiumType(currentTutorPremiumType: String?)
+    fun getCurrentTutorPremiumType(): String?
+    fun setCurrentTutorUpgradeToPro(currentTutorUpgradeToPro: String?)
+    fun getCurrentTutorUpgradeToPro(): String?
+    fun setGoogleApi(token: String?)
+    fun setNotificationsSoundEnabled(enableSound: Boolean)
+    fun setNotificationsVibrateEnabled(enableVibrate: Boolean)
+    fun isNotificationsSoundEnabled(): Boolean
+    fun isNotificationsVibrateEnabled(): Boolean
+    fun setUserSettingsSms(userSettingsSms: Int)
+    fun getUserSettingsSms(): Int
+    fun setUserSettingsNotifications(userSettingsNotifications: Int)
+    fun setPipEnabled(enabled: Boolean)
+    fun isPipEnabled(): Boolean
+    fun setHandRaiseNotification(handRaiseNotification: Boolean)
+    fun isHandRaiseNotification(): Boolean
+    fun setHandRaise(handRaise: Boolean)
+    fun isHandRaise(): Boolean
+    fun setFreeStudyMaterialCount(count: Int)
+    fun setVisitedLiveClassChats(visitedLiveClassChats: Boolean)
+    fun isVisitedLiveClassChats(): Boolean
+    fun setNewLiveServiceEnabled(newLiveServiceEnabled: Int)
+    fun getNewLiveServiceEnabled(): Int
+    fun setIsBatchFullPermission(isBatchFullPermission: Int)
+    fun getIsBatchFullPermission(): Int
+    fun setIsCourseFullPermission(isCourseFullPermission: Int)
+    fun getIsCourseFullPermission(): Int
+    fun setIsCourseMultipleValidityEnabled(isCourseMultipleValidityEnabled: Int)
+    fun getIsCourseMultipleValidityEnabled(): Int
+    fun setIsBatchesEnabled(isBatchesEnabled: Int)
+    fun getIsBatchesEnabled(): Int
+    fun setIsEnquiryEnabled(isEnquiryEnabled: Int)
+    fun getIsEnquiryEnabled(): Int
+    fun setIsStoreEnabled(isStoreEnabled: Int)
+    fun getIsStoreEnabled(): Int
+    fun setIsGroupStudyEnabled(isGroupStudyEnabled: Int)
+    fun getIsGroupStudyEnabled(): Int
+    fun setUtmData(utmData: UtmModel?, str: String?)
+    fun getUtmData(): UtmModel?
+    fun getUtmStr(): String?
+    fun setLastSelectedQuality(lastSelectedQuality: String?)
+    fun getLastSelectedQuality(): String?
+    fun setOrgName(orgName: String?)
+    fun getOrgCreatedDate(): Long?
+    fun setOrgCreatedDate(orgCreatedDate: Long?)
+    fun setWebStoreUrl(webStoreUrl: String?)
+    val webStoreUrl: String?
+    val contactUsDeeplink: String?
+    fun setContactUsDeeplink(contactUsDeeplink: String?)
+    fun setCountryCode(countryCode: String?)
+    fun getCountryCode(): String?
+    fun setCurrencySymbol(currencySymbol: String?)
+    fun getCurrencySymbol(): String?
+    fun setImgMarketing(imgMarketing: String?)
+    fun getImgMarketing(): String?
+    fun setOrgColor(orgColor: String?)
+    fun getOrgColor(): String?
+    fun setUtmParamsSentOnSignup(flag: Boolean)
+    fun isUtmParamsSentOnSignup(): Boolean
+    fun setUtmDataSync(flag: Boolean)
+    fun isUtmDataSync(): Boolean
+    fun setDefaultSelectedState(state: String?)
+    fun getDefaultSelectedState(): String?
+    fun setStateKeyAndName(key: String?, name: String?)
+    val states: GetOverviewModel.States
+    fun getTutorTaxAmount(): Float
+    fun setTutorTaxAmount(tutorTaxAmount: Float)
+    fun getNewNotiCount(): Int
+    fun setNewNotiCount(newNotiCount: Int)
+    fun getYourScheduleHashMap(): String?
+    fun setYourScheduleHashMapValue(yourSchedule: String?)
+    fun isShowInfoHint(): Boolean
+    fun setShowInfoHint(showInfoHint: Boolean)
+    fun getInternationalFormatValue(): Int
+    fun setInternationalFormat(internationalFormat: Int)
+    fun getIsPostfix(): Int
+    fun setIsPostfix(isPostfix: Int)
+    fun setIntForKey(key: Int, value: Int)
+    fun getIntForKey(videoId: String): Int
+    fun getIntValueForKey(key: Int): Int
+    fun setVideoValue(videoId: String, value: Int)
+    fun setEnquiryCaretakerTutorId(caretakerTutorId: Int)
+    fun getEnquiryCaretakerTutorId(): Int
+    fun setCaretakerTutorId(caretakerTutorId: Int)
+    fun getCaretakerTutorId(): Int
+    fun setOfflineDownloadPrevUserId(offlineDownloadPrevUserId: Int)
+    fun getOfflineDownloadPrevUserId(): Int
+    fun setWebSocketEnable(isWebSocketEnable: Int)
+    fun getWebSocketEnable(): Int
+    fun getGuestId(): Int
+    fun setGuestId(guestId: Int)
+    fun getGuestTotalOrgStudents(): String?
+    fun setGuestTotalOrgStudents(data: String?)
+    fun getGuestNotifEnabled(): Int
+    fun setYoutubeHtmlScript(youtubeHtmlScript: String?)
+    fun getYoutubeHtmlScript(): String?
+    fun setNotificationFlag(notificationFlag: Int)
+    fun getNotificationFlag(): Int
+    fun setIsNewStoreUi(isNewStoreUi: Int)
+    fun getIsNewStoreUi(): Int
+    fun setVoiceNoteFlag(voiceNoteFlag: Int)
+    fun getVoiceNoteFlag(): Int
+    fun setDefaultLanguage(defaultLanguage: String?)
+    fun getDefaultLanguage(): String?
+    fun setCanAssignLiveClass(canAssignLiveClass: Int)
+    val canAssignLiveClass: Int
+    fun setIsNewLoader(isNewLoader: Int)
+    fun getIsNewLoader(): Int
+    fun setSendSmsEnabledStatus(status: Int)
+    fun getSendSmsEnabledStatus(): Int
+    fun setIsWebStoreEnabled(isWebStoreEnabled: Int)
+    fun getIsWebStoreEnabled(): Int
+    fun setOrgDrawerData(orgDrawerData: String?)
+    fun getOrgDrawerData(): String?
+    fun setAppPermissionsStatus(appPermissionsStatus: Map<String, Boolean>?)
+    fun getAppPermissionsStatus(): Map<String, Boolean>?
+    fun setPurchaseCanceledCourseId(purchaseCanceledCourseId: Int)
+    fun getPurchaseCanceledCourseId(): Int
+    fun setSubscriberData(subscriberData: String?, isSubscriberData: Boolean)
+    fun getSubscriberData(): String
+    fun isSubscriberData(): Boolean
+    fun setIsSubscriberData(isSubscriberData: Boolean)
+    fun setWebEngageLuid(luid: String?)
+    fun getWebEngageLuid(): String?
+    fun setAlreadyShownDialogs(keys: HashSet<String>?)
+    fun getAlreadyShownDialogs(): HashSet<String>?
+    fun setRoadblockDataMap(data: Map<Long, String>)
+    fun getRoadblockDataMap(): Map<Long, String>
+    fun setIsGenericShare(isGenericShare: Int)
+    fun getIsGenericShare(): Int
+    fun setCourseMaxCoupon(courseMaxCoupon: String?)
+    fun getCourseMaxCoupon(): String?
+    fun setOfflineDeletionOnLogout(offlineDeletionOnLogout: Int)
+    fun getOfflineDeletionOnLogout(): Int
+    fun setOfflineDeletionStartTime(offlineDeletionStartTime: Long)
+    fun getOfflineDeletionStartTime(): Long
+    fun setOfflineDeletionDays(offlineDeletionDays: Long)
+    fun getOfflineDeletionDays(): Long
+    fun setAppTimeFormat(appTimeFormat: String?)
+    fun getAppTimeFormat(): String?
+    fun setAppDateFormat(appDateFormat: String?)
+    fun getAppDateFormat(): String?
+    fun setAllowExceedingCapabilitiesExo(allowExceedingCapabilitiesExo: Int)
+    fun getAllowExceedingCapabilitiesExo(): Int
+    fun setRestrictScreenCast(restrictScreenCast: Int)
+    fun getRestrictScreenCast(): Int
+    fun setAppIcon(appIcon: String?)
+    val appIconValue: String?
+    fun setHelpVideos(videos: ArrayList<HelpVideoData>?)
+    fun getHelpVideos(): ArrayList<HelpVideoData>?
+    fun setIsAppReviewer(isAppReviewer: Int)
+    fun getIsAppReviewer(): Int
+    fun setAmsSessionId(amsSessionId: String?)
+    fun getAmsSessionId(): String?
+    fun setAttestationData(attestationData: String?)
+    fun getAttestationData(): String?
+    fun clearPreferences()
+    fun setCachedHomeCards(cards: FetchCardsResponseModel?)
+    fun getCachedHomeCards(): FetchCardsResponseModel?
+    fun setOrgSettings(data: OrgSettingsResponse?)
+    fun getOrgSettings(): OrgSettingsResponse?
+}

@@ -110,7 +110,7 @@ class StudyMaterialViewModel @Inject constructor(
     }
 
     fun fetchTags() {
-        tags.p(ResourceState.loading())
+        tags.postValue(ResourceState.loading())
         compositeDisposable.add(
             dataManager.getTags(
                 dataManager.getAccessToken(),
@@ -135,7 +135,7 @@ class StudyMaterialViewModel @Inject constructor(
     }
 
     fun fetchResourceStatus(youtubeKey: String?, orgId: Int) {
-        resourceStatus.p(ResourceState.loading())
+        resourceStatus.postValue(ResourceState.loading())
         compositeDisposable.add(dataManager.getResourceStatus(
             dataManager.getAccessToken(),
             youtubeKey,
@@ -169,7 +169,7 @@ class StudyMaterialViewModel @Inject constructor(
         youtubeKey?.let { key ->
             it.youtubeKey = key
         }
-        resourceStatus.p(ResourceState.success(it))
+        resourceStatus.postValue(ResourceState.success(it))
     }
 
 
@@ -179,7 +179,7 @@ class StudyMaterialViewModel @Inject constructor(
         throwable: Throwable
     ) {
         // The error state carries no data; details go to the error handler.
-        resourceStatus.p(ResourceState.error(null))
+        resourceStatus.postValue(ResourceState.error(null))
         // These bundle keys must match the ones onRetry reads; otherwise the retry gets a null key
         // and an org id of 0.
         val bundle = Bundle()
@@ -199,11 +199,11 @@ class StudyMaterialViewModel @Inject constructor(
         // Null if the response or any nested part is null; the state is still success, just with a
         // null list.
         val lst = it?.tagsList?.list
-        tags.p(ResourceState.success(lst))
+        tags.postValue(ResourceState.success(lst))
     }
 
     private fun onTagsError(throwable: Throwable) {
-        tags.p(ResourceState.error(null))
+        tags.postValue(ResourceState.error(null))
         handleError(
             throwable as? RetrofitException,
             null,

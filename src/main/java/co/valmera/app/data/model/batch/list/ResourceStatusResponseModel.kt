@@ -1,0 +1,6 @@
+package co.valmera.app.data.model.batch.list
+
+class ResourceStatusResponseModel(
+    var youtubeKey: String? = null,
+    var status: String? = null
+)

@@ -1,0 +1,5 @@
+package co.valmera.app.data.model.dynamiccards
+
+class TextList {
+    class TextListBaseResponseModel
+}

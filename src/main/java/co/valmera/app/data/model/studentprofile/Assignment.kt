@@ -1,0 +1,5 @@
+package co.valmera.app.data.model.studentprofile
+
+class Assignment {
+    class AssignmentModel
+}

@@ -1,0 +1,8 @@
+package co.valmera.app.data.model.videostore.overview
+
+class GetOverviewModel {
+    class States {
+        var key: String? = null
+        var name: String? = null
+    }
+}

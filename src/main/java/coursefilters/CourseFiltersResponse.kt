@@ -1,0 +1,3 @@
+package coursefilters
+
+class CourseFiltersResponse

@@ -1,0 +1,10 @@
+package scheduler
+
+import io.reactivex.Scheduler
+
+interface SchedulerProvider {
+
+    fun io(): Scheduler
+
+    fun ui(): Scheduler
+}
