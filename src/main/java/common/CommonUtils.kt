@@ -1,0 +1,9 @@
+package common
+
+import android.view.View
+
+object CommonUtils {
+    fun asBoolean(value: Boolean?): Int = if (value == true) View.VISIBLE else View.GONE
+
+    fun isNotEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+}

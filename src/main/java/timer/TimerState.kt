@@ -1,0 +1,6 @@
+package timer
+
+sealed class TimerState {
+    class Running(val remainingMillis: Long) : TimerState()
+    object Finished : TimerState()
+}
