@@ -1,7 +1,8 @@
 // Stand-in for the Android host: starts the backend stand-in on its data file, launches one
 // screen's Activity under Robolectric the way Android would, prints the texts on screen and writes
-// a PNG of it. Arguments: the Activity's class, then Intent extras as key=value (a value @FILE is
-// that file's text). System properties: token (the access token stored first), backend.data.
+// a PNG of it (on a tall screen, so that long lists show whole). Arguments: the Activity's class,
+// then Intent extras as key=value (a value @FILE is that file's text). System properties: token
+// (the access token stored first), backend.data.
 package stubs
 
 import android.app.Activity
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import r5.AppComponent
 
@@ -33,6 +35,7 @@ fun main(args: Array<String>) {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
 class RunScreen {
 
     @Test
