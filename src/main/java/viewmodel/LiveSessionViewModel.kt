@@ -77,9 +77,13 @@ class LiveSessionViewModel : ViewModel() {
         hideOptions.value = hide
     }
 
-    /** Results: each option's share by index; the poll is shown again as its result view. */
+    /**
+     * Results: each option's share by index; the poll is shown again as its result view. The panel
+     * is shown first, so its options adapter exists before the results flag and the poll reach it.
+     */
     fun onResults(results: Map<String, Int>) {
         val poll = pollData.value ?: return
+        pollVisible.value = true
         poll.optionList?.forEach { it.result = results[it.index] }
         isAnswerLocked = true
         hideOptions.value = false

@@ -82,6 +82,17 @@ class EditInfoFieldAdapterTest {
     }
 
     @Test
+    fun aLocalDocumentOpensThroughAContentUri() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "proof.pdf").apply { writeText("proof") }
+        val activity = start("""{"subSectionName":"Proof","value":"${file.path}","type":"document_upload","isValueEditable":1}""")
+        activity.row(0).uploadButton.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("content", intent.data!!.scheme)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("proof", activity.contentResolver.openInputStream(intent.data!!)!!.use { it.reader().readText() })
+    }
+
+    @Test
     fun aFieldHoldingAFileKeepsItsValue() {
         val activity = start(
             """{"subSectionName":"CV","value":"cv.pdf","type":"text","isValueEditable":1},

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.URLUtil
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.editfields.EditInfoFieldAdapter
@@ -33,8 +34,8 @@ class EditUserProfile : AppCompatActivity(), EditInfoFieldListener {
 
     override fun onDocumentClick(model: InfoItemModel) {
         val value = model.value.toString()
-        val uri = if (URLUtil.isValidUrl(value)) Uri.parse(value) else Uri.fromFile(File(value))
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        val uri = if (URLUtil.isValidUrl(value)) Uri.parse(value) else FileProvider.getUriForFile(this, "$packageName.fileprovider", File(value))
+        startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     companion object {

@@ -74,6 +74,22 @@ class PollsTest {
     }
 
     @Test
+    fun resultsAfterThePollWasClosedShowItAgain() {
+        start("[]")
+        message("""{"type":"poll","question":"Next?","duration":30,"optionList":[{"index":"1","text":"Yes"},{"index":"2","text":"No"}]}""")
+        rows()[0].performClick()
+        view<View>(R.id.closeButton).performClick()
+        assertNull(activity.findViewById(R.id.optionsRv))
+
+        message("""{"type":"results","results":{"1":80,"2":20}}""")
+        assertEquals("Poll result", text(R.id.titleTv))
+        assertEquals("Q. Next?", text(R.id.questionTv))
+        assertEquals(listOf("Yes 80%", "No 20%"), rows().map {
+            "${it.findViewById<TextView>(R.id.rbOption).text} ${it.findViewById<TextView>(R.id.tvOptionResult).text}"
+        })
+    }
+
+    @Test
     fun optionsAreOrderedByNumericIndex() {
         start("[]")
         val indexes = listOf("10", "2", "1", "12", "3", "9", "11", "4", "8", "5", "7", "6")
