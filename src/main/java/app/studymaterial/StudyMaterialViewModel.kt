@@ -211,6 +211,11 @@ class StudyMaterialViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun handleError(e: RetrofitException?, params: Bundle?, apiTag: String?) {
         base.handleError(e, params, apiTag)
     }

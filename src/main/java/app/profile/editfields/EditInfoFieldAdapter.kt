@@ -152,7 +152,7 @@ class EditInfoFieldAdapter(
             }
 
         } else if (model.type==AppConstants.FieldType.EMAIL.value) {
-            holder.valueEdit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            holder.valueEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             if (CommonUtils.isNotEmpty(model.placeHolder)) {
                 holder.valueEdit.hint = model.placeHolder
             }
@@ -207,8 +207,9 @@ class EditInfoFieldAdapter(
     }
 
     /**
-     * This uses the same uploaded test as onBindViewHolder. Only an existing URL or file is handed
-     * to the listener, and anything else shows the holder's tooltip instead.
+     * This uses the same uploaded test as onBindViewHolder. An existing URL or file is handed to the
+     * listener, an editable field without one lets the user pick its file, and anything else shows
+     * the holder's tooltip instead.
      */
     private fun onDocumentClick(model: InfoItemModel, documentsAdapter: EditInfoFieldAdapter, holder1: EditInfoFieldViewHolder, it: View?) {
         if (!model.value.isNullOrEmpty()) {
@@ -217,6 +218,6 @@ class EditInfoFieldAdapter(
                 return
             }
         }
-        holder1.emailRequiredTooltip.show()
+        if (model.isValueEditable == 1) editUserProfile.uploadDocument(model, documentsAdapter) else holder1.emailRequiredTooltip.show()
     }
 }

@@ -1,6 +1,9 @@
 package app.profile.editfields
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +64,7 @@ class EditInfoFieldAdapterTest {
         assertEquals(View.GONE, name.infoIcon.visibility)
         assertEquals(View.VISIBLE, email.infoIcon.visibility)
         assertEquals("name@example.com", email.valueEdit.hint.toString())
-        assertEquals(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, email.valueEdit.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, email.valueEdit.inputType)
         assertEquals(View.GONE, gender.textValue.visibility)
         assertEquals("Male", gender.radioGroup.findViewById<RadioButton>(gender.radioGroup.checkedRadioButtonId).text)
         assertNull(shadowOf(activity).resultIntent)
@@ -77,8 +79,12 @@ class EditInfoFieldAdapterTest {
         activity.row(4).uploadButton.performClick()
         assertEquals("https://example.com/p.pdf", shadowOf(activity).nextStartedActivity.dataString)
         activity.row(5).uploadButton.performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(activity.getString(R.string.new_email_id_is_required_msg), ShadowToast.getTextOfLatestToast())
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/marksheet.pdf")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.view_file), activity.row(5).uploadButton.text.toString())
+        assertEquals("content://docs/marksheet.pdf", activity.resultValues()[5])
     }
 
     @Test

@@ -90,6 +90,15 @@ class PollsTest {
     }
 
     @Test
+    fun aQuestionHiddenForABlankPollShowsForTheNextPoll() {
+        start("[]")
+        message("""{"type":"poll","question":" ","duration":30,"optionList":[]}""")
+        assertEquals(View.GONE, view<View>(R.id.questionTv).visibility)
+        message("""{"type":"poll","question":"Next?","duration":30,"optionList":[]}""")
+        assertEquals(View.VISIBLE to "Q. Next?", view<View>(R.id.questionTv).visibility to text(R.id.questionTv))
+    }
+
+    @Test
     fun optionsAreOrderedByNumericIndex() {
         start("[]")
         val indexes = listOf("10", "2", "1", "12", "3", "9", "11", "4", "8", "5", "7", "6")

@@ -203,7 +203,7 @@ class LiveSessionRoomFragment : BaseFragment() {
             // Refresh the rows of blocked participants
             it.blocked?.let { blockedIds ->
                 blockedIds.forEach { connectionID ->
-                    sessionViewModel.getParticipants().forEachIndexed { index, participant ->
+                    roomViewModel.getFilteredParticipants().forEachIndexed { index, participant ->
                         if (participant.connectionID == connectionID) {
                             roomFragmentBinding.rvParticipants.adapter?.notifyItemChanged(index)
                         }
@@ -267,9 +267,8 @@ class LiveSessionRoomFragment : BaseFragment() {
     }
 
     private fun refreshParticipantsOnUi() {
-        // Loads the unfiltered session list. Results from an active search are replaced until the
-        // filtered list is bound again.
-        participantsAdapter.updateList(sessionViewModel.getParticipants()) {
+        // Loads the session list under the active search, as the adapter shows it.
+        participantsAdapter.updateList(roomViewModel.getFilteredParticipants()) {
             checkIfNoPeerJoined()
         }
     }

@@ -116,6 +116,7 @@ class PollsFragment : Fragment() {
                     is TimerState.Running -> {
                         // Integer division truncates, so 4999 ms shows as 4 seconds.
                         getBinding().timerTv.text = getString(R.string.time_left_poll, state.remainingMillis / 1000)
+                        getBinding().timerTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_DE000000))
                     }
                     is TimerState.Finished -> {
                         getBinding().timerTv.apply {
@@ -171,6 +172,7 @@ class PollsFragment : Fragment() {
             if (it.isNullOrBlank()) {
                 getBinding().questionTv.hide()
             } else {
+                getBinding().questionTv.show()
                 val questionStr = getString(R.string.question_str)
                 getBinding().questionTv.text = String.format(questionStr, it)
             }
