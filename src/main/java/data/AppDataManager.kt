@@ -5,7 +5,7 @@ import app.storage.AppPreferences
 import app.storage.UserPrefs
 import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
 import co.valmera.app.data.model.chat.ChatContactApiModel
-import nu.l_2
+import io.reactivex.Observable
 
 /**
  * Reads preferences through AppPreferences and calls the backend through ApiService. An
@@ -18,11 +18,11 @@ class AppDataManager(
 ) : DataManager, UserPrefs by preferences {
 
     override fun getChatContacts(token: String?) =
-        apiService.getConversationContacts(token) as l_2<ChatContactApiModel>
+        apiService.getConversationContacts(token) as Observable<ChatContactApiModel>
 
     override fun getTags(token: String?, default: Int?, batchCode: String?, batchFreeResource: Int?) =
         apiService.getTags(token, default, batchCode, batchFreeResource)!!
 
     override fun getResourceStatus(token: String?, youtubeKey: String?, type: String?, orgId: Int) =
-        apiService.getResourceStatus(token, youtubeKey, type, orgId) as l_2<ResourceStatusResponseModel>
+        apiService.getResourceStatus(token, youtubeKey, type, orgId) as Observable<ResourceStatusResponseModel>
 }

@@ -12,6 +12,7 @@ import co.valmera.app.data.model.videostore.overview.GetOverviewModel
 import co.valmera.app.utils.AppConstants
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import extensions.isNonEmpty
 
@@ -24,8 +25,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import logging.ExceptionLogger
-
-import reflection.GenericType
 
 /**
  * A key-value store over two SharedPreferences files. Passing null to a String setter removes the
@@ -934,7 +933,7 @@ class AppPreferences @Inject constructor(
     override fun getAppPermissionsStatus(): Map<String, Boolean>? {
         // The anonymous subclass keeps Map<String, Boolean> past erasure, so Gson sees the key and
         // value types.
-        val type = object : GenericType<Map<String, Boolean>>() {}.type
+        val type = object : TypeToken<Map<String, Boolean>>() {}.type
         // Returns null when nothing is stored. Because the setter ignores null, an earlier map
         // stays until clearPreferences would reach it; this map lives in the secondary file, so
         // clearPreferences never does.
@@ -998,7 +997,7 @@ class AppPreferences @Inject constructor(
     override fun getAlreadyShownDialogs(): HashSet<String>? {
         // The anonymous subclass records HashSet<String> as its generic supertype. That
         // information survives erasure and lets Gson build the element type correctly.
-        val type = object : GenericType<HashSet<String>>() {}.type
+        val type = object : TypeToken<HashSet<String>>() {}.type
         // Gson returns null for the empty default, so null means nothing has been stored yet.
         return gson.fromJson(primaryPrefs.getString(PREF_KEY_ALREADY_SHOWN_DIALOGS_LIST, ""), type)
     }
@@ -1010,7 +1009,7 @@ class AppPreferences @Inject constructor(
     override fun getRoadblockDataMap(): Map<Long, String> {
         // JSON object keys are always text, so a map of 7L to "x" is stored as {"7":"x"}. The
         // HashMap<Long, String> type makes Gson parse "7" back into a Long key.
-        val type = object : GenericType<HashMap<Long, String>>() {}.type
+        val type = object : TypeToken<HashMap<Long, String>>() {}.type
         // An empty map is returned when nothing is stored
         return if (secondaryPrefs.getString(PREF_KEY_ROADBLOCK_DATA_MAP, "").isNullOrEmpty()) HashMap() else gson.fromJson(secondaryPrefs.getString(PREF_KEY_ROADBLOCK_DATA_MAP, ""), type)
     }
@@ -1109,7 +1108,7 @@ class AppPreferences @Inject constructor(
     }
 
     override fun getHelpVideos(): ArrayList<HelpVideoData>? {
-        val type = object : GenericType<ArrayList<HelpVideoData>>() {}.type
+        val type = object : TypeToken<ArrayList<HelpVideoData>>() {}.type
         // Returns null when no videos have been cached.
         return gson.fromJson(primaryPrefs.getString(PREF_KEY_HELP_VIDEOS, ""), type)
     }

@@ -12,7 +12,7 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.ErrorHandler
 import co.valmera.app.utils.AppConstants
 import data.DataManager
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import resource.ResourceState
 import resource.RetryableViewModel
@@ -24,7 +24,7 @@ import scheduler.SchedulerProvider
  */
 class StudyMaterialViewModel @Inject constructor(
     private val dataManager: DataManager,
-    compositeDisposable: DisposableBag,
+    compositeDisposable: CompositeDisposable,
     schedulerProvider: SchedulerProvider,
     base: ErrorHandler
 ) : ViewModel(), RetryableViewModel {
@@ -39,7 +39,7 @@ class StudyMaterialViewModel @Inject constructor(
     private var firstLoad = true
     private var selectedTag: String? = null
 
-    private val compositeDisposable: DisposableBag
+    private val compositeDisposable: CompositeDisposable
     val schedulerProvider: SchedulerProvider
 
     private val base: ErrorHandler

@@ -7,7 +7,7 @@ import android.widget.ListView
 import co.valmera.app.R
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.ErrorHandler
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.net.InetAddress
 import java.time.Duration
@@ -79,7 +79,7 @@ class StudyMaterialTest {
             override fun io() = Schedulers.trampoline()
             override fun ui() = Schedulers.trampoline()
         }
-        val viewModel = StudyMaterialViewModel(AppComponent.getInstance().dataManager, DisposableBag(), now, handler)
+        val viewModel = StudyMaterialViewModel(AppComponent.getInstance().dataManager, CompositeDisposable(), now, handler)
         server.enqueue(MockResponse().setResponseCode(500))
 
         viewModel.onRetry(null, StudyMaterialViewModel.API_RESOURCE_STATUS)

@@ -3,7 +3,7 @@ package app.chat.contacts
 import android.os.Bundle
 import co.valmera.app.data.model.chat.ChatContact
 import co.valmera.app.ui.base.BaseActivity
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import r5.AppComponent
 
 /**
@@ -13,7 +13,7 @@ class ChatContactsActivity : BaseActivity(), ChatContactsView {
 
     private val component = AppComponent.getInstance()
     private val presenter = ChatContactsPresenter<ChatContactsView>(
-        component.dataManager, component.schedulerProvider, DisposableBag()
+        component.dataManager, component.schedulerProvider, CompositeDisposable()
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

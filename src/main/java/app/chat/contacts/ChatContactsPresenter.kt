@@ -5,7 +5,7 @@ import co.valmera.app.data.model.chat.ChatContactApiModel
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import data.DataManager
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import scheduler.SchedulerProvider
 
@@ -16,7 +16,7 @@ import scheduler.SchedulerProvider
 class ChatContactsPresenter <V: ChatContactsView> @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: DisposableBag
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), ChatContactsContract<V> {
 
     /**

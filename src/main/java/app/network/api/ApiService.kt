@@ -234,16 +234,16 @@ import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponListingBaseMo
 import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel
 import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponStudentBaseModel
 import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import coursefilters.CourseFiltersResponse
 import fees.FeeRecordResponse
 import graph.GraphResponse
-import nu.l_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import prefs.AppPrefs
-import qq.h_2
-import qq.j_2
 import resource.Resource
 import retrofit2.Call
 import retrofit2.Response
@@ -272,7 +272,7 @@ interface ApiService {
     /*****common use******/
 
     @POST("users/refreshAccessToken")
-    fun refreshAccessToken(@Body jsonObject: j_2?): l_2<AuthTokenModel>
+    fun refreshAccessToken(@Body jsonObject: JsonObject?): Observable<AuthTokenModel>
 
 
     /**
@@ -281,15 +281,15 @@ interface ApiService {
      * declares an x-access-token header, so the body is the only per-call input.
      */
     @POST("users/refreshAccessToken")
-    fun refreshAccessTokenCall(@Body jsonObject: j_2?): Call<AuthTokenModel>
+    fun refreshAccessTokenCall(@Body jsonObject: JsonObject?): Call<AuthTokenModel>
 
 
     @POST
-    fun postUrl(@Url url: String): l_2<BaseResponseModel?>?
+    fun postUrl(@Url url: String): Observable<BaseResponseModel?>?
 
     @GET("v2/users/details")
     @Headers("Content-Type: application/json")
-    fun getUserDetails(@Header("x-access-token") token: String?): l_2<j_2?>
+    fun getUserDetails(@Header("x-access-token") token: String?): Observable<JsonObject?>
 
     /**
      * As with most headers in this file, a null token drops the x-access-token header instead of
@@ -300,35 +300,35 @@ interface ApiService {
     @POST("tutors/update/profile")
     fun updateTutorProfile(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel>?
 
     @POST
     fun postByUrl(
         @Header("x-access-token") xAccessToken: String?,
         @Url url: String,
-        @Body obj: j_2?
-    ): l_2<CartResponseModel?>?
+        @Body obj: JsonObject?
+    ): Observable<CartResponseModel?>?
 
 
     @GET
-    fun getByUrl(@Url url: String): l_2<BaseResponseModel?>?
+    fun getByUrl(@Url url: String): Observable<BaseResponseModel?>?
 
     @PUT
-    fun putByUrl(@Header("x-access-token") token: String?, @Url url: String?, @Body obj: j_2?): l_2<BaseResponseModel?>?
+    fun putByUrl(@Header("x-access-token") token: String?, @Url url: String?, @Body obj: JsonObject?): Observable<BaseResponseModel?>?
 
     @PUT
-    fun replaceByUrl(@Url url: String?): l_2<BaseResponseModel?>?
+    fun replaceByUrl(@Url url: String?): Observable<BaseResponseModel?>?
 
 
     @DELETE
-    fun deleteByUrl(@Header("x-access-token") token: String?, @Url url: String?): l_2<BaseResponseModel?>?
+    fun deleteByUrl(@Header("x-access-token") token: String?, @Url url: String?): Observable<BaseResponseModel?>?
 
     @DELETE
-    fun deleteUrl(@Url url: String?): l_2<BaseResponseModel?>?
+    fun deleteUrl(@Url url: String?): Observable<BaseResponseModel?>?
 
     @GET(".")
-    fun getRootFormat(@Query("format") format: String): l_2<j_2>?
+    fun getRootFormat(@Query("format") format: String): Observable<JsonObject>?
 
     /*****common use ends here******/
 
@@ -338,8 +338,8 @@ interface ApiService {
     @POST("tutors/events")
     fun createTutorEvent(
         @Header("x-access-token") token: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel>?
 
     @PUT
     fun putUrlRequestBody(
@@ -352,13 +352,13 @@ interface ApiService {
     fun verifyEmail(
         @Header("x-access-token") xAccessToken: String?,
         @Path("emailID") emailID: String
-    ): l_2<VerifyEmailResponseModel>?
+    ): Observable<VerifyEmailResponseModel>?
 
     @PATCH("v2/batches/archive")
     fun archiveBatches(
         @Header("x-access-token") xAccessToken: String?,
-        @Body requestData: j_2?
-    ): l_2<ArchiveBatchesResponse>?
+        @Body requestData: JsonObject?
+    ): Observable<ArchiveBatchesResponse>?
 
 
 
@@ -368,7 +368,7 @@ interface ApiService {
     fun deleteCourse(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int,
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @FormUrlEncoded
     @POST("v3/homework/notifyGenerate")
@@ -376,7 +376,7 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Field("assignmentId") assignmentId: Int,
         @Field("selectedStudent") selectedStudent: Int
-    ): l_2<BaseResponseModel>?
+    ): Observable<BaseResponseModel>?
 
 
 
@@ -384,8 +384,8 @@ interface ApiService {
 
     @POST("/cams/graph-api")
     fun fetchShareCard(
-        @Body requestBody: j_2?, @Query("cacheKey") cachekey: String?,
-    ): l_2<ShareCardBaseResponseModel>?
+        @Body requestBody: JsonObject?, @Query("cacheKey") cachekey: String?,
+    ): Observable<ShareCardBaseResponseModel>?
 
 
     /**Live Session room live class **/
@@ -394,14 +394,14 @@ interface ApiService {
     fun startLiveSession(
         @Header("x-access-token") xAccessToken: String?,
         @Body requestData: StartSessionRequest
-    ): l_2<GetLiveSessionDetailsResponse?>?
+    ): Observable<GetLiveSessionDetailsResponse?>?
 
 
     @GET("/v2/live/classes/{sessionId}")
     fun getLiveSessionDetails(
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") sessionId: Int?
-    ): l_2<GetLiveSessionDetailsResponse?>?
+    ): Observable<GetLiveSessionDetailsResponse?>?
 
     /**get existing session details**/
 
@@ -411,7 +411,7 @@ interface ApiService {
         @Query("sessionId") sessionId: Int?,
         @Query("entityType") entityType: String?,
         @Query("entityId") entityId: Int?,
-    ): l_2<GetLiveSessionV3Response?>?
+    ): Observable<GetLiveSessionV3Response?>?
 
     @GET("/mm/v3/session")
     fun getExistingSessionV3(
@@ -419,13 +419,13 @@ interface ApiService {
         @Query("sessionId") sessionId: Int?,
         @Query("entityType") entityType: String?,
         @Query("entityId") entityId: Int?,
-    ): l_2<GetExistingSessionV3ResponseModel?>?
+    ): Observable<GetExistingSessionV3ResponseModel?>?
 
 /**End all existing live sessions**/
     @POST("/mm/v3/session/forceEnd")
     fun forceEndSession(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
 
     /**End  session  **/
@@ -433,20 +433,20 @@ interface ApiService {
     fun endSessionDelete(
         @Header("x-access-token") xAccessToken: String?,
         @Body requestData: EndSessionRequest
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
 
     @PATCH("/mm/v3/session")
     fun updateLiveSessionV3(
         @Header("x-access-token") xAccessToken: String?,
         @Body requestData: LiveSessionRequest
-    ): l_2<CreateLiveSessionResponseModel?>?
+    ): Observable<CreateLiveSessionResponseModel?>?
 
     @POST("/mm/v3/session")
     fun createLiveSessionV1(
         @Header("x-access-token") xAccessToken: String?,
         @Body requestData: LiveSessionRequest
-    ): l_2<CreateLiveSessionResponseModel?>?
+    ): Observable<CreateLiveSessionResponseModel?>?
 
     @Headers("Content-Type:application/json")
     @PUT("v2/live/end/{sessionId}")
@@ -454,40 +454,40 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") id: Int,
         @Query("tutorOffline") tutorOffline: Int?,
-        @Body body: j_2?
-    ): l_2<EndLiveClassResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<EndLiveClassResponseModel>?
 
 
     @POST("/v2/live/classes/createSession")
     fun createLiveSession(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateLiveSessionResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<CreateLiveSessionResponseModel>?
 
     @POST("v2/live/create/new")
     fun createOvLiveSession(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateOVLiveSessionResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<CreateOVLiveSessionResponseModel>?
 
     @PUT("v2/live/start/{sessionId}")
     fun startOvLiveSession(
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") id: Int,
-        @Body body: j_2?
-    ): l_2<CreateOVLiveSessionResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CreateOVLiveSessionResponseModel?>?
 
     @POST("v2/live/create/student")
     fun createStudentLiveSession(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<GetExistingSessionResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<GetExistingSessionResponseModel?>?
 
     @GET("v2/live/student/existing/{sessionId}")
     fun getExistingStudentSession(
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") id: Int
-    ): l_2<TrialClassDeeplinkResponseModel?>?
+    ): Observable<TrialClassDeeplinkResponseModel?>?
 
     @GET("wl/v1/{batchCode}/batchTest/students")
     fun getWlStudentsBatchTest(
@@ -495,7 +495,7 @@ interface ApiService {
         @Path("batchCode") batchCode: String?,
         @Query("batchTestId") batchTestId: Int?,
         @Query("hideTestDetail") hideTestDetail: Int?
-    ): l_2<StudentListModel>?;
+    ): Observable<StudentListModel>?;
 
     /**
      * The body must be non-null when called; a null one throws before the request is made. In
@@ -510,8 +510,8 @@ interface ApiService {
     @POST("v2/attendance/feedback")
     fun postAttendanceFeedback(
         @Header("x-access-token") token: String?,
-        @Body obj: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body obj: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @GET("v2/batches/attendance/history/{batchId}")
@@ -521,15 +521,15 @@ interface ApiService {
         @Query("attDate") attDate: String?,
         @Query("classId") classId: Int?,
         @Query("isOneTimeClass") isOneTimeClass: Int?
-    ): l_2<GetAttendanceModel>?
+    ): Observable<GetAttendanceModel>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/batches/markAttendance/{batchId}")
     fun markAttendance(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchId") batchId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel>?
 
 
     @Headers("Content-Type: application/json")
@@ -537,15 +537,15 @@ interface ApiService {
     fun markAttendanceRemarks(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchId") batchId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel>?
 
     @Headers("Content-Type: application/json")
     @PATCH("v2/batches/attendance/remarks")
     fun updateAttendanceRemarks(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel>?
 
     @GET("v2/attendance/tab/{batchId}")
     fun getStudentAttendance(
@@ -556,7 +556,7 @@ interface ApiService {
         @Query("year") year: Int?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<StudentAttendanceModel>?
+    ): Observable<StudentAttendanceModel>?
 
     @GET("v2/attendance/tab/student/{batchId}")
     fun getStudentAttendanceAlt(
@@ -567,7 +567,7 @@ interface ApiService {
         @Query("year") year: Int?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<StudentAttendanceModel>?
+    ): Observable<StudentAttendanceModel>?
 
     @GET("v2/attendance/tab/{batchId}")
     @Headers("Content-Type: application/json")
@@ -579,15 +579,15 @@ interface ApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("search") search: String?
-    ): l_2<BatchTimingModel?>?
+    ): Observable<BatchTimingModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("batches/{batchCode}/resources")
     fun addBatchResource(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<AddBatchVideoResponseModel>
+        @Body body: JsonObject?
+    ): Observable<AddBatchVideoResponseModel>
 
     /**
      * The leading slash sends this to /cams/graph-api at the host root, ignoring any path in the
@@ -599,13 +599,13 @@ interface ApiService {
      */
     @POST("/cams/graph-api")
     fun fetchGraphData(
-        @Body body: j_2?
-    ): l_2<DynamicCardResponse?>?
+        @Body body: JsonObject?
+    ): Observable<DynamicCardResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphCards(
-        @Body body: j_2?
-    ): l_2<GraphCardResponse?>?
+        @Body body: JsonObject?
+    ): Observable<GraphCardResponse?>?
 
 
     @GET("v2/batch/coowner/{batchCode}")
@@ -614,13 +614,13 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String,
         @Query("ownerType") ownerType: Int?
-    ): l_2<NameIdModel>?
+    ): Observable<NameIdModel>?
 
 
     @POST("analytics-api/v1/session/token")
     suspend fun createAnalyticsSessionToken(
         @Header("x-access-token") xAccessToken: String,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Response<SessionResponseModel>
 
     /**
@@ -632,19 +632,19 @@ interface ApiService {
     @POST("analytics-api/v1/event/capture")
     suspend fun captureAnalyticsEvent(
         @Header("x-session-token") xSessionToken: String,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Response<BaseResponseModel>
 
     /**
-     * Unlike the two suspend analytics calls above, this one goes through l_2 and posts to a
+     * Unlike the two suspend analytics calls above, this one goes through Observable and posts to a
      * separate event path. It also accepts a null token, which drops the header. Its path has no
      * leading slash, so it sits under the base URL's path like the rest of this group.
      */
     @POST("analytics-api/v1/event/mobile/add")
     fun postAnalyticsEvent(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel>?
 
 
     @DELETE("batches/{batchCode}")
@@ -652,14 +652,14 @@ interface ApiService {
     fun deleteBatch(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?
-    ): l_2<BaseResponseModel>?
+    ): Observable<BaseResponseModel>?
 
     @DELETE("/enquiries/{enquiryId}")
     fun deleteEnquiry(
         @Header("x-access-token") xAccessToken: String?,
         @Path("enquiryId") enquiryId: Int,
         @Query("tutorId") tutorId: Int?,
-    ): l_2<BaseResponseModel>?
+    ): Observable<BaseResponseModel>?
 
     @Headers("Content-Type: application/json")
     @POST("students/batches/{batchCode}/requests")
@@ -667,29 +667,29 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Query(value = "studentId") studentId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("conversationContacts")
-    fun getConversationContacts(@Header("x-access-token") xAccessToken: String?): l_2<ChatContactApiModel?>?
+    fun getConversationContacts(@Header("x-access-token") xAccessToken: String?): Observable<ChatContactApiModel?>?
 
     // create conversation
     @POST("/v2/chats/conversations/add")
     fun createConversation(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateConversationResponse?>?
+        @Body body: JsonObject?
+    ): Observable<CreateConversationResponse?>?
 
     @GET("/v2/chats/conversations/check?conversationType=1")
     fun getConversationCheck(
         @Header("x-access-token") xAccessToken: String?,
         @Query("participantUserId") participantUserId: Int
-    ): l_2<CreateConversationResponse?>?
+    ): Observable<CreateConversationResponse?>?
 
 @GET("/v2/chats/conversations/get")
     fun getConversationMessages(
     @Header("x-access-token") xAccessToken: String?,
     @Query("_conversationId") conversationId: String?,
-    @Query("_lastMessageId") lastMessageId: String?): l_2<ConversationMessagesResponse?>?
+    @Query("_lastMessageId") lastMessageId: String?): Observable<ConversationMessagesResponse?>?
 
 
     @GET("/v2/chats/conversations/get")
@@ -698,7 +698,7 @@ interface ApiService {
         @Query("_conversationId") conversationId: String?,
         @Query("_parentMessageId") parentMessageId: String?,
         @Query("_childMessageId") childMessageId: String?
-    ): l_2<ConversationMessagesResponse?>?
+    ): Observable<ConversationMessagesResponse?>?
 
     @GET("v2/chats/conversationList/get")
     fun getConversationListPaged(
@@ -706,7 +706,7 @@ interface ApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("filterId") filterId: Int?
-    ): l_2<ConversationModelV2?>?
+    ): Observable<ConversationModelV2?>?
 
 
     @GET("v2/chats/conversationList/get")
@@ -717,13 +717,13 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("filterId") filterId: Int?
 
-    ): l_2<ConversationModelV2?>?
+    ): Observable<ConversationModelV2?>?
 
     @GET("v2/chats/conversationList/get")
     fun getConversationDetail(
         @Header("x-access-token") xAccessToken: String?,
         @Query("_conversationId") conversationId: String?
-    ): l_2<ConversationModelV2?>?
+    ): Observable<ConversationModelV2?>?
 
     @GET("/v2/chats/participants/get")
     fun getParticipants(
@@ -732,48 +732,48 @@ interface ApiService {
         @Query("search") search: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<ParticipantsResponseModel?>?
+    ): Observable<ParticipantsResponseModel?>?
 
     @GET("v2/chats/report/meta/get")
     fun getReportMeta(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<ReportConversationModel?>?
+    ): Observable<ReportConversationModel?>?
 
     @POST("v2/chats/report/conversation/new")
     fun reportChat(
         @Header("x-access-token") xAccessToken: String?,
         @Body body: ReportAbusiveChat?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/chats/participants/update")
     fun updateChatParticipants(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/chats/permissions/update")
     fun updateChatPermissions(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/chats/conversations/leave")
     fun leaveConversation(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/chats/conversations/update")
     fun updateConversation(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/chats/message/update")
     fun updateChatMessage(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @GET("/v2/chats/filter/get")
@@ -781,19 +781,19 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?, @Query("type") type: String?, @Query(
             "search"
         ) search: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?
-    ): l_2<FiltersData?>?
+    ): Observable<FiltersData?>?
 
     @GET("v2/chats/batchList")
     fun getChatBatchList(
         @Header("x-access-token") xAccessToken: String?, @Query(
             "manageAnnouncements"
         ) manageAnnouncements: Int
-    ): l_2<GetBatchesModel?>?
+    ): Observable<GetBatchesModel?>?
 
     @POST("v3/chat/createStudentChat")
     fun createStudentChat(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<ConversationResponse?>?
+    ): Observable<ConversationResponse?>?
 
     @GET("/v2/chats/users/get")
     fun getChatUsers(
@@ -807,289 +807,289 @@ interface ApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("filterNonAddedUser") filterNonAddedUser: Int,
-    ): l_2<ChatUsersResponseModel?>?
+    ): Observable<ChatUsersResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponStudents(
-        @Body body: j_2?
-    ): l_2<CouponStudentBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponStudentBaseModel?>?
 
 
     @POST("/cams/graph-api")
     fun fetchCouponApply(
-        @Body body: j_2?
-    ): l_2<CourseCouponApplyModel?>?
+        @Body body: JsonObject?
+    ): Observable<CourseCouponApplyModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCourseCoupons(
-        @Body body: j_2?
-    ): l_2<CourseCouponsModel?>?
+        @Body body: JsonObject?
+    ): Observable<CourseCouponsModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponListing(
-        @Body body: j_2?
-    ): l_2<CouponListingBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponListingBaseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponBase(
-        @Body body: j_2?
-    ): l_2<CouponBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponBaseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponBaseAlt(
-        @Body body: j_2?
-    ): l_2<CouponBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponBaseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponHistory(
-        @Body body: j_2?
-    ): l_2<CouponHistoryBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponHistoryBaseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponRedemption(
-        @Body body: j_2?
-    ): l_2<CouponRedemptionBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponRedemptionBaseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCouponStudentsAlt(
-        @Body body: j_2?
-    ): l_2<CouponStudentBaseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CouponStudentBaseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphData2(
-        @Body body: j_2?
-    ): l_2<DynamicCardResponse?>?
+        @Body body: JsonObject?
+    ): Observable<DynamicCardResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphData3(
-        @Body body: j_2?
-    ): l_2<DynamicCardResponse?>?
+        @Body body: JsonObject?
+    ): Observable<DynamicCardResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphData5(
-        @Body body: j_2?
-    ): l_2<DynamicCardResponse?>?
+        @Body body: JsonObject?
+    ): Observable<DynamicCardResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphResponse(
-        @Body body: j_2?
-    ): l_2<GraphResponse?>?
+        @Body body: JsonObject?
+    ): Observable<GraphResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphData4(
-        @Body body: j_2?
-    ): l_2<DynamicCardResponse?>?
+        @Body body: JsonObject?
+    ): Observable<DynamicCardResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchGraphItems(
-        @Body body: j_2?
-    ): l_2<GraphItemResponse?>?
+        @Body body: JsonObject?
+    ): Observable<GraphItemResponse?>?
 
     @POST("/cams/graph-api")
     fun fetchCards(
-        @Body body: j_2?
-    ): l_2<FetchCardsResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<FetchCardsResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchStoreTabs(
-        @Body body: j_2?
-    ): l_2<FetchStoreTabsResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<FetchStoreTabsResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchDynamicStoreTabs(
-        @Body body: j_2?
-    ): l_2<FetchStoreTabsResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<FetchStoreTabsResponseModel?>?
 
      @POST("/cams/graph-api")
     fun fetchMaxDiscountCoupon(
-        @Body body: j_2?
-    ): l_2<CourseMaxDiscountCouponModel?>?
+        @Body body: JsonObject?
+    ): Observable<CourseMaxDiscountCouponModel?>?
 
     @POST("/cams/graph-api")
     fun fetchDynamicSchedule(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<DynamicScheduleCardResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<DynamicScheduleCardResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchWebView(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<WebViewBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<WebViewBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchItemSchedule(
-        @Body body: j_2?
-    ): l_2<ItemYourScheduleCardResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<ItemYourScheduleCardResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchShareCard2(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<ShareCardBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<ShareCardBaseResponseModel?>?
 
 
     @POST("/cams/graph-api")
     fun fetchShareCard3(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<ShareCardBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<ShareCardBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchFeedbackCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<FeedbackBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<FeedbackBaseResponseModel?>?
 
 
     @POST("/cams/graph-api")
     fun fetchContinueCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<ContinueBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<ContinueBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchFixedCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<FixedBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<FixedBaseResponseModel?>?
 
 
     @POST("/cams/graph-api")
     fun fetchCarouselEvents(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<CarouselEventsBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<CarouselEventsBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchActionCarousel(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<ActionCarouselBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<ActionCarouselBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchTextList(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<TextListBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<TextListBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchStaggeredText(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<StaggeredTextBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<StaggeredTextBaseResponseModel?>?
 
 
     @POST("/cams/graph-api")
     fun fetchListingWithoutFilter(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<ListingWithoutFilterBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<ListingWithoutFilterBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchContentCarousel(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<ContentCarouselBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<ContentCarouselBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchDynamicCardCommon(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<DynamicCardCommonResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<DynamicCardCommonResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchKycVideoCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<KycVideoCardResposeModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<KycVideoCardResposeModel?>?
 
     @POST("/cams/graph-api")
     fun fetchSafetyNetCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<SafetyNetBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<SafetyNetBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchInfoCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<InfoBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<InfoBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchLiveClassesNew(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<LiveClassesNewResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<LiveClassesNewResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchLiveClassesMain(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<LiveClassesMainResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<LiveClassesMainResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchFocusContent(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<FocusContentBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<FocusContentBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchInlineVideo(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<InlineVideoResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<InlineVideoResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchEzCredCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<EzCredCardResposeModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<EzCredCardResposeModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCourseListingCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<CourseListingCardBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<CourseListingCardBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchOnboardingProcess(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<OnboardingProcessModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<OnboardingProcessModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCourseFeedback(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<CourseFeedbackBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<CourseFeedbackBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchStatsTiles(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<StatsTilesResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<StatsTilesResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchPaymentCarousel(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<PaymentCarouselBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<PaymentCarouselBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchPurchaseCourse(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<PurchaseCourseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<PurchaseCourseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchGamesCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<GamesCardResposeModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<GamesCardResposeModel?>?
 
     @POST("/cams/graph-api")
     fun fetchEmptyResource(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<EmptyResourceBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<EmptyResourceBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCarouselCardsWithText(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?
-    ): l_2<CarouselCardsWithTextBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?
+    ): Observable<CarouselCardsWithTextBaseResponseModel?>?
 
     @PATCH("/fees/settings")
     fun updateFeeSettings(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
 
 
     @PATCH("/fees/settings")
     fun updateFeeSettingsAlt(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/fees/settings")
     fun getFeeSettings(
         @Header("x-access-token") xAccessToken: String?,
         @Query("tutorId") tutorId: Int?,
-    ): l_2<FeeSettingsModel?>?
+    ): Observable<FeeSettingsModel?>?
 
 
     @GET("/fees/transactions")
@@ -1103,7 +1103,7 @@ interface ApiService {
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?,
-    ): l_2<FeeTransactionModel?>?
+    ): Observable<FeeTransactionModel?>?
 
 
     @GET("students/fees/transactions")
@@ -1116,7 +1116,7 @@ interface ApiService {
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("studentId") studentId: Int?,
-    ): l_2<FeeTransactionModel?>?
+    ): Observable<FeeTransactionModel?>?
 
     @GET("students/fees/summary?type=upcoming")
     fun getUpcomingSummary(
@@ -1125,7 +1125,7 @@ interface ApiService {
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("studentId") studentId: Int?,
-    ): l_2<UpcomingSummaryModel?>?
+    ): Observable<UpcomingSummaryModel?>?
 
 
     @GET("/fees/summary?type=upcoming")
@@ -1136,7 +1136,7 @@ interface ApiService {
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?,
-    ): l_2<UpcomingSummaryModel?>?
+    ): Observable<UpcomingSummaryModel?>?
 
     @GET("students/fees/summary?type=unpaid")
     fun getUnpaidSummary(
@@ -1145,7 +1145,7 @@ interface ApiService {
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("studentId") studentId: Int?,
-    ): l_2<UnpaidSummaryModel?>?
+    ): Observable<UnpaidSummaryModel?>?
 
 
     @GET("/fees/summary?type=unpaid")
@@ -1156,7 +1156,7 @@ interface ApiService {
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?,
-    ): l_2<UnpaidSummaryModel?>?
+    ): Observable<UnpaidSummaryModel?>?
 
     @GET("students/fees/summary?type=paid")
     fun getPaidSummary(
@@ -1165,7 +1165,7 @@ interface ApiService {
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("studentId") studentId: Int?,
-    ): l_2<PaidSummaryModel?>?
+    ): Observable<PaidSummaryModel?>?
 
 
     @GET("/fees/summary?type=paid")
@@ -1176,21 +1176,21 @@ interface ApiService {
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?,
-    ): l_2<PaidSummaryModel?>?
+    ): Observable<PaidSummaryModel?>?
 
     @POST("students/fees/transactions/pay?type=1")
     fun payInstalment(
         @Header("x-access-token") xAccessToken: String?,
         @Query("studentId") studentId: Int?,
-        @Body body: j_2?,
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel?>?
 
     @GET("/fees/student/{studentId}/summary")
     fun getStudentSummary(
         @Header("x-access-token") xAccessToken: String?,
         @Path("studentId") studentId: Int,
         @Query("tutorId") tutorId: Int?
-    ): l_2<StudentSummaryModel?>?
+    ): Observable<StudentSummaryModel?>?
 
     @GET("/fees/student/{studentId}/transactions")
     fun getStudentFeeTransactions(
@@ -1198,7 +1198,7 @@ interface ApiService {
         @Path("studentId") studentId: Int,
         @Query("type") type: String?,
         @Query("tutorId") tutorId: Int?,
-    ): l_2<FeeTransactionModel?>?
+    ): Observable<FeeTransactionModel?>?
 
     @GET("/fees/structure")
     fun getFeeStructures(
@@ -1206,63 +1206,63 @@ interface ApiService {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<FeeStructureModel?>?
+    ): Observable<FeeStructureModel?>?
 
     @POST("/fees/structure")
     fun createFeeStructure(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: h_2?,
+        @Body body: JsonArray?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<FeeStructurePostModel?>?
+    ): Observable<FeeStructurePostModel?>?
 
     @PATCH("/fees/structure")
     fun updateFeeStructure(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: h_2?,
+        @Body body: JsonArray?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("/fees/structure/{structureId}")
     fun deleteFeeStructure(
         @Header("x-access-token") xAccessToken: String?,
         @Path("structureId") structureId: Int,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/fees/record")
     fun createFeeRecord(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<FeeRecordResponse?>?
+    ): Observable<FeeRecordResponse?>?
 
     @PATCH("/fees/record")
     fun updateFeeRecord(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<FeeRecordResponse?>?
+    ): Observable<FeeRecordResponse?>?
 
     @GET("/fees/record/{recordId}")
     fun getFeeRecord(
         @Header("x-access-token") xAccessToken: String?,
         @Path("recordId") recordId: Int,
         @Query("tutorId") tutorId: Int?
-    ): l_2<FeeRecordModel?>?
+    ): Observable<FeeRecordModel?>?
 
     @DELETE("/fees/record/{recordId}")
     fun deleteFeeRecord(
         @Header("x-access-token") xAccessToken: String?,
         @Path("recordId") recordId: Int,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/fees/record/payment")
     fun recordFeePayment(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/fees/record/{recordId}/instalment/{instalmentId}/reminder")
     fun sendInstalmentReminder(
@@ -1270,41 +1270,41 @@ interface ApiService {
         @Path("recordId") recordId: Int,
         @Path("instalmentId") instalmentId: Int,
         @Query("tutorId") tutorId: Int?
-    ): l_2<SendReminderModel?>?
+    ): Observable<SendReminderModel?>?
 
     @HTTP(method = "DELETE", path = "users/devices", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteDevices(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @HTTP(method = "DELETE", path = "users/devices", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteDevicesCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("users/devices")
     fun registerDevice(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v1/100ms/joinSession")
     fun joinHmsSession(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<JoinHMSSessionResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<JoinHMSSessionResponseModel?>?
 
 
     @POST("/v1/100ms/getStreamUrl")
     suspend fun getStreamUrl(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Response<HmsStreamUrlResponse>
 
     /**
@@ -1321,7 +1321,7 @@ interface ApiService {
     @POST("v1/100ms/updateMetadata")
     suspend fun updateMetadataV1(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Response<BaseResponseModel>
 
 
@@ -1334,68 +1334,68 @@ interface ApiService {
     @PATCH("/mm/v3/session/updateMetadata")
     suspend fun updateSessionMetadata(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2
+        @Body body: JsonObject
     ): Response<BaseResponseModel>
 
     @PUT("v2/live/schedule/update")
     fun updateLiveSchedule(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateOVLiveSessionResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CreateOVLiveSessionResponseModel?>?
 
     @HTTP(method = "DELETE", path = "v2/live/delete/{sessionId}", hasBody = true)
     fun deleteLiveSession(
         @Header("x-access-token") xAccessToken: String?,
-        @Path("sessionId") sessionId: Int?, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Path("sessionId") sessionId: Int?, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "v2/live/video/delete/{id}", hasBody = true)
     fun deleteLiveVideo(
         @Header("x-access-token") xAccessToken: String?,
-        @Path("id") id: Int, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Path("id") id: Int, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @DELETE("/v2/live/classes/createSession/{sessionId}")
     fun deleteLiveSessionCreate(
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") sessionId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("/v2/live/classes/createSession")
     fun updateLiveClassSession(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateLiveSessionResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CreateLiveSessionResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/users/verify")
     fun verifyUser(
-        @Body body: j_2?
-    ): l_2<j_2?>?
+        @Body body: JsonObject?
+    ): Observable<JsonObject?>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/users/verify")
     fun verifyUserCall(
-        @Body body: j_2?
-    ): Call<j_2?>?
+        @Body body: JsonObject?
+    ): Call<JsonObject?>?
 
     @POST("v3/guest/login")
     fun guestLogin(
-        @Body body: j_2?
-    ): l_2<j_2?>?
+        @Body body: JsonObject?
+    ): Observable<JsonObject?>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/otp/generate")
     fun generateOtp(
-        @Body body: j_2?
-    ): l_2<GenerateOtp?>?
+        @Body body: JsonObject?
+    ): Observable<GenerateOtp?>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/otp/retry")
     fun retryOtp(
-        @Body body: j_2?
-    ): l_2<GenerateOtp?>?
+        @Body body: JsonObject?
+    ): Observable<GenerateOtp?>?
 
     @POST("v3/verifyDevice")
     suspend fun verifyDevice(
@@ -1412,99 +1412,99 @@ interface ApiService {
     @Headers("Content-Type: application/json")
     @POST("/v2/users/register")
     fun registerUser(
-        @Body body: j_2?
-    ): l_2<j_2?>?
+        @Body body: JsonObject?
+    ): Observable<JsonObject?>?
 
     @Headers("Content-Type: application/json")
     @PATCH("profiles")
     fun updateProfileCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PUT("v2/course/student/address/{id}")
     fun updateStudentAddress(
         @Header("x-access-token") authorization: String?,
         @Path("id") shipmentAddressId: Int?,
         @Body addShipmentAddressModel: AddShipmentAddressModel?
-    ): l_2<AddressResponse?>?
+    ): Observable<AddressResponse?>?
 
     @DELETE("v2/course/student/address/{id}")
     fun deleteStudentAddress(
         @Header("x-access-token") xAccessToken: String?,
         @Path("id") shipmentAddressId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/course/student/address")
     fun getStudentAddress(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<StudentAddressResponse?>?
+    ): Observable<StudentAddressResponse?>?
 
     @POST("v2/course/student/address")
     fun addStudentAddress(
         @Header("x-access-token") authorization: String?,
         @Body addShipmentAddressModel: AddShipmentAddressModel?
-    ): l_2<AddressResponse?>?
+    ): Observable<AddressResponse?>?
 
     @PATCH("users/settings")
     @Headers("Content-Type: application/json")
     fun updateUserSettings(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/batches/create/{batchCode}")
     @Headers("Content-Type: application/json")
     fun createBatch(
         @Header("x-access-token") xAccessToken: String?, @Body createBatchModel:
-        j_2?, @Path("batchCode") batchCode: String?
-    ): l_2<BaseResponseModel?>?
+        JsonObject?, @Path("batchCode") batchCode: String?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("batches/{batchCode}/requests")
     @Headers("Content-Type: application/json")
     fun updateBatchRequests(
         @Header("x-access-token") xAccessToken: String?,
-        @Path("batchCode") batchCode: String?, @Body updateBatchRequestModel: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Path("batchCode") batchCode: String?, @Body updateBatchRequestModel: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @PATCH("batches/{batchCode}/permissions")
     fun updateBatchPermissions(
         @Header("x-access-token") xAccessToken: String?,
-        @Path("batchCode") batchCode: String?, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Path("batchCode") batchCode: String?, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("batches/{batchCode}/settings")
     @Headers("Content-Type: application/json")
     fun getBatchSettings(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?
-    ): l_2<BatchSettingsModel?>?
+    ): Observable<BatchSettingsModel?>?
 
     @GET("batches/{batchCode}/check")
     @Headers("Content-Type: application/json")
     fun checkBatchCode(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?
-    ): l_2<j_2?>?
+    ): Observable<JsonObject?>?
 
     @POST("v2/otp/generate/identification")
-    fun generateIdentificationOtp(@Body jsonObject: j_2?): l_2<GenerateOtp?>?
+    fun generateIdentificationOtp(@Body jsonObject: JsonObject?): Observable<GenerateOtp?>?
 
     @POST("v2/otp/retry/identification")
-    fun retryOtpIdentification(@Body jsonObject: j_2?): l_2<GenerateOtp?>?
+    fun retryOtpIdentification(@Body jsonObject: JsonObject?): Observable<GenerateOtp?>?
 
     @POST("v3/users/identityVerify")
     fun verifyIdentity(
         @Header("x-access-token") token: String?,
-        @Body obj: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body obj: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v3/users/verifyemail/update")
     fun updateVerifiedEmail(
         @Header("x-access-token") token: String?,
-        @Body obj: j_2?
-    ): l_2<VerifyOtpEmailResponseModel?>?
+        @Body obj: JsonObject?
+    ): Observable<VerifyOtpEmailResponseModel?>?
 
     @GET("v2/batch/class/")
     @Headers("Content-Type: application/json")
@@ -1512,61 +1512,61 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Query("batchId") batchId: Int,
         @Query("day") day: Int
-    ): l_2<BatchTimingModel?>?
+    ): Observable<BatchTimingModel?>?
 
     @PATCH("v2/batch/class")
     @Headers("Content-Type: application/json")
     fun updateBatchClass(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/batch/class")
     @Headers("Content-Type: application/json")
     fun createBatchClass(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("v2/batch/class/{classId}")
     @Headers("Content-Type: application/json")
     fun deleteClass(
         @Header("x-access-token") xAccessToken: String?,
         @Path("classId") classId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("v2/live/classes/{id}")
     fun deleteLiveClass(
         @Header("x-access-token") xAccessToken: String?,
         @Path("id") classId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v3/homework/updateStatus/{homeworkId}/{studentId}")
     fun updateHomeworkStatus(
         @Header("x-access-token") xAccessToken: String?, @Path(
             "homeworkId"
-        ) homeworkId: Int, @Path("studentId") studentId: Int, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        ) homeworkId: Int, @Path("studentId") studentId: Int, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v2/homeworks/complete/{homeworkId}")
     fun completeHomework(
         @Header("x-access-token") xAccessToken: String?, @Path(
             "homeworkId"
-        ) homeworkId: Int, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        ) homeworkId: Int, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v3/homework/edit/{homeworkId}")
     fun editHomework(
         @Header("x-access-token") xAccessToken: String?,
         @Path("homeworkId") homeworkId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @PATCH("v2/homeworks/edit")
     fun updateHomeworksCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>?
 
 
@@ -1575,47 +1575,47 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?, @Path(
             "batchCode"
         ) batchCode: String?, @Query("studentId") studentId: Int?
-    ): l_2<BatchDetailResponseModel<BatchList?>?>?
+    ): Observable<BatchDetailResponseModel<BatchList?>?>?
 
     @GET("v2/batches/{batchCode}/overview")
     fun getBatchOverviewSimple(
         @Header("x-access-token") xAccessToken: String?, @Path(
             "batchCode"
         ) batchCode: String?
-    ): l_2<BatchDetailResponseModel<BatchList?>?>?
+    ): Observable<BatchDetailResponseModel<BatchList?>?>?
 
     @GET("v2/batches/tests/students/{batchCode}/{batchTestId}")
     fun getBatchTestStudents(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Path("batchTestId") batchTestId: Int?
-    ): l_2<StudentsArrayModel?>?
+    ): Observable<StudentsArrayModel?>?
 
     @GET("students/{studentId}/batches/{batchCode}/details")
     fun getStudentBatchDetails(
         @Header("x-access-token") xAccessToken: String?,
         @Path("studentId") studentId: Int,
         @Path("batchCode") batchCode: String?
-    ): l_2<StudentDetailsModel?>?
+    ): Observable<StudentDetailsModel?>?
 
     @DELETE("students/batches/{batchCode}/{studentId}")
     fun removeStudentFromBatch(
         @Header("x-access-token") xAccessToken: String?,
         @Path("studentId") studentId: Int,
         @Path("batchCode") batchCode: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v3/student/homework/{homeworkId}")
     fun getStudentHomeworkDetail(
         @Header("x-access-token") xAccessToken: String?,
         @Path("homeworkId") homeworkId: Int, @Query("studentId") studentId: Int?
-    ): l_2<AssignmentStudentDetailModel?>?
+    ): Observable<AssignmentStudentDetailModel?>?
 
     @GET("v3/homework/{homeworkId}/{studentId}")
     fun getStudentHomework(
         @Header("x-access-token") xAccessToken: String?,
         @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
-    ): l_2<AssignmentStudentDetailModel?>?
+    ): Observable<AssignmentStudentDetailModel?>?
 
     @GET("v3/homework/{homeworkId}/students")
     fun getHomeworkStudents(
@@ -1625,7 +1625,7 @@ interface ApiService {
         @Query("offset") offset: Int,
         @Query("search") search: String?,
         @Query("status") status: String?
-    ): l_2<AssignmentStudentModel?>?
+    ): Observable<AssignmentStudentModel?>?
 
     @GET("v3/student/homeworks/{batchId}")
     fun getStudentHomeworks(
@@ -1636,7 +1636,7 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("studentId") studentId: Int?,
         @Query("sortBy") sortBy: String?
-    ): l_2<HomeworkListModel?>?
+    ): Observable<HomeworkListModel?>?
 
     @GET("v3/{batchId}/homeworks")
     fun getHomeworks(
@@ -1646,130 +1646,130 @@ interface ApiService {
         @Query("offset") offset: Int,
         @Query("search") search: String?,
         @Query("sortBy") sortBy: String?
-    ): l_2<HomeworkListModel?>?
+    ): Observable<HomeworkListModel?>?
 
     @POST("/v3/homework/bulkapprove/{assignmentId}")
     fun bulkApproveHomework(
         @Header("x-access-token") xAccessToken: String?,
         @Path("assignmentId") assignmentId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v3/student/homework/addattachment/{assignmentId}")
     fun addHomeworkAttachment(
         @Header("x-access-token") xAccessToken: String?,
         @Path("assignmentId") assignmentId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v3/student/homework/resubmit/{assignmentId}")
     fun resubmitHomework(
         @Header("x-access-token") xAccessToken: String?,
         @Path("assignmentId") assignmentId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/folders/{batchId}")
     fun createFolder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchId") batchId: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/folders")
     fun createFolderCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>?
 
     @POST("v2/folder/{folderId}")
     fun createMultilevelFolder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("folderId") folderId: Int,
-        @Body body: j_2?
-    ): l_2<MultilevelFolderResponse?>?
+        @Body body: JsonObject?
+    ): Observable<MultilevelFolderResponse?>?
 
     @DELETE("v3/homework/delete/{homeworkId}")
     fun deleteHomework(
         @Header("x-access-token") xAccessToken: String?,
         @Path("homeworkId") id: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/batches/coowners/{batchCode}")
     fun addBatchCoowners(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<AddFacultyContactsModel?>?
+        @Body body: JsonObject?
+    ): Observable<AddFacultyContactsModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("batches/{batchCode}/coowners")
     fun addCoowners(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<AddCoownerResponseV2?>?
+        @Body body: JsonObject?
+    ): Observable<AddCoownerResponseV2?>?
 
     @Headers("Content-Type: application/json")
     @HTTP(method = "DELETE", path = "v2/batches/coowner/{batchId}", hasBody = true)
     fun deleteBatchCoowner(
         @Header("x-access-token") xAccessToken: String?,
-        @Path("batchId") batchId: Int, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Path("batchId") batchId: Int, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @PATCH("v2/batches/{batchCode}/edit")
     fun editBatch(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body updateBatchRequestModel: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body updateBatchRequestModel: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/batches/{batchCode}/study-material")
     fun addStudyMaterial(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("tests/stats")
     @Headers("Content-Type: application/json")
     fun postTestStats(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("tests/stats/update")
     @Headers("Content-Type: application/json")
     fun updateTestStats(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @PATCH("v3/batches/tests/stats/update")
     fun updateTestStatsV3(
-        @Header("x-access-token") token: String?, @Body body: j_2?)
-    : l_2<BaseResponseModel?>?
+        @Header("x-access-token") token: String?, @Body body: JsonObject?)
+    : Observable<BaseResponseModel?>?
 
 
     @PATCH("/v2/batches/tests/grades/update/stats")
     fun updateTestGradeStats(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/v2/batches/tests/grades/stats")
     fun getGradeStats(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GradeResponse?>?
+    ): Observable<GradeResponse?>?
 
     @PATCH("wl/v1/batches/tests/stats/assignMarks")
     fun assignMarks(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
 
@@ -1782,7 +1782,7 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("sortBy") sortBy: String?,
         @Query("sortType") sortType: Boolean?
-    ): l_2<BatchStatsModel?>?
+    ): Observable<BatchStatsModel?>?
 
     @GET("wl/v1/batches/tests/stats/{batchTestId}")
     fun getWlTestStats(
@@ -1794,7 +1794,7 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("sortByName") sortBy: String?,
         @Query("sortType") sortType: Boolean?
-    ): l_2<BatchStatsModel?>?
+    ): Observable<BatchStatsModel?>?
 
     @GET("v3/batch/tests/{batchCode}")
     @Headers("Content-Type: application/json")
@@ -1805,7 +1805,7 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): l_2<BatchTestModel?>?
+    ): Observable<BatchTestModel?>?
 
     @GET("v2/students/batches/{batchCode}/tests/{batchTestId}/stats")
     @Headers("Content-Type: application/json")
@@ -1814,7 +1814,7 @@ interface ApiService {
         @Path("batchCode") batchCode: String?,
         @Path("batchTestId") batchTestId: Int,
         @Query("studentId") studentId: Int?
-    ): l_2<StudentTestStatsModelv2?>?
+    ): Observable<StudentTestStatsModelv2?>?
 
     @GET("v2/course/content/testStats/{courseId}/{testId}/{contentId}")
     @Headers("Content-Type: application/json")
@@ -1824,7 +1824,7 @@ interface ApiService {
         @Path("testId") testId: String?,
         @Path("contentId") contentId: Int,
         @Query("studentId") studentId: Int?
-    ): l_2<StudentTestStatsModelv2?>?
+    ): Observable<StudentTestStatsModelv2?>?
 
     @GET("/v2/leaderboard/batches/tests/stats/{testId}")
     fun getBatchTestLeaderboard(
@@ -1834,7 +1834,7 @@ interface ApiService {
         @Query("offset") offset: Int,
         @Query("batchTestId") batchTestId: String?,
         @Query("batchIdArray") batchIdArray: String?
-    ): l_2<LeaderboardResponse?>?
+    ): Observable<LeaderboardResponse?>?
 
     @GET("/v2/course/content/leaderboard/{contentId}")
     fun getContentLeaderboard(
@@ -1843,41 +1843,41 @@ interface ApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("courseId") courseId: Int
-    ): l_2<LeaderboardResponse?>?
+    ): Observable<LeaderboardResponse?>?
 
     @POST("v2/batches/tests/stats")
     fun postTestStatsBatch(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v2/batches/tests/{batchTestId}")
     @Headers("Content-Type: application/json")
     fun updateBatchTest(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchTestId") batchTestId: Int,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/batches/tests")
     fun createBatchTest(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateTestOkModel?>?
+        @Body body: JsonObject?
+    ): Observable<CreateTestOkModel?>?
 
     @POST("v3/batches/tests/create")
     fun createPracticeTest(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreatedPracticeTestResponse?>?
+        @Body body: JsonObject?
+    ): Observable<CreatedPracticeTestResponse?>?
 
     @Headers("Content-Type: application/json")
     @PATCH("v3/batches/tests/update/{batchTestId}")
     fun updatePracticeTest(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchTestId") batchTestId: Int,
-        @Body body: j_2?
-    ): l_2<CreatedPracticeTestResponse?>?
+        @Body body: JsonObject?
+    ): Observable<CreatedPracticeTestResponse?>?
 
     @GET("tests/chapters/{chapterId}/batchId/{batchId}")
     @Headers("Content-Type: application/json")
@@ -1885,18 +1885,18 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Path("chapterId") chapterId: Int, @Path("batchId") batchId:
         Int
-    ): l_2<TopicsModel?>?
+    ): Observable<TopicsModel?>?
 
     @POST("v2/tutors/register")
     fun registerTutor(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/v2/tutors/get")
     fun getTutors(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetTutorResponse?>?
+    ): Observable<GetTutorResponse?>?
 
 
     @GET("v2/org/details/rechargeSmsEmail/diy")
@@ -1906,7 +1906,7 @@ interface ApiService {
         @Query("getEmail") getEmail: Int? = AppConstants.YesNo.YES.value,
         @Query("getSms") getSms: Int? = AppConstants.YesNo.YES.value,
         @Query("getLiveCredits") getLiveCredits: Int? = AppConstants.YesNo.YES.value
-    ): l_2<RechargeHeaderData>
+    ): Observable<RechargeHeaderData>
 
     /**
      * No x-access-token header is declared, so the request carries only the body and the fixed
@@ -1917,8 +1917,8 @@ interface ApiService {
     @Headers("Content-Type: application/json")
     @POST("users/leads")
     fun postLead(
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/org/settings/login")
     @Headers("Content-Type: application/json")
@@ -1936,7 +1936,7 @@ interface ApiService {
         @Query("appTimeZone") appTimeZone: String?,
         @Query("orgId") orgId: Int,
         @Query("orgCode") orgCode: String?
-    ): l_2<OrgSettingsResponse>
+    ): Observable<OrgSettingsResponse>
 
     /**
      * The two org settings calls above take no token. They always send orgId, since it is a
@@ -1947,110 +1947,110 @@ interface ApiService {
     @GET("v2/org/details")
     fun getOrgDetails(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<OrgDetailsResponse?>?
+    ): Observable<OrgDetailsResponse?>?
 
     @GET("v2/org/details/smsRecharge")
     fun getSmsDetails(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<SmsDetailsModel?>?
+    ): Observable<SmsDetailsModel?>?
 
     @GET("v2/org/details/emailRecharge")
     fun getEmailRechargeDetails(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<SmsDetailsModel?>?
+    ): Observable<SmsDetailsModel?>?
 
     @GET("v2/org/details/liveRecharge")
     fun getLiveRechargeDetails(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<LiveStreamResponseModel?>?
+    ): Observable<LiveStreamResponseModel?>?
 
     @POST("v2/org/smsRecharge")
     fun rechargeSms(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/org/liveVideoRecharge")
     fun rechargeLiveVideo(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/org/emailRecharge/coins/diy")
     fun rechargeEmailWithCoins(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v3/redeemCoins/smsRecharge")
     fun redeemCoinsSmsRecharge(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<SmsRechargeResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<SmsRechargeResponseModel?>?
 
     @POST("/v3/utilities/sms_length")
     fun getSmsLength(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<SmsCountModel?>?
+        @Body body: JsonObject?
+    ): Observable<SmsCountModel?>?
 
 
     @GET("orgs/{orgCode}/forceUpdate")
     fun getForceUpdate(
         @Path("orgCode") orgCode: String?,
         @Query("versionName") versionName: String?
-    ): l_2<ForceUpdateModel?>?
+    ): Observable<ForceUpdateModel?>?
 
     @GET("v3/users/bank/tnc")
     fun getBankTnc(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<TermsAndConditionResponseModel?>?
+    ): Observable<TermsAndConditionResponseModel?>?
 
     @GET("payments/accounts")
     fun getBankAccounts(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<TutorBankDetailsModel?>?
+    ): Observable<TutorBankDetailsModel?>?
 
 
     /*************RESUME ENABLE  and PAUSE RESUME INSTALLEMNT**********/
 
     @POST("v2/course/installment/alert")
-    fun sendInstallmentAlert(@Header("x-access-token") xAccessToken: String?, @Body body: j_2?): l_2<BaseResponseModel?>?
+    fun sendInstallmentAlert(@Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?): Observable<BaseResponseModel?>?
 
     @POST("v2/course/installment/delete")
-    fun deleteInstallment(@Header("x-access-token") xAccessToken: String?, @Body body: j_2?): l_2<BaseResponseModel?>?
+    fun deleteInstallment(@Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?): Observable<BaseResponseModel?>?
 
     @POST("v2/course/dropcard/redemptionId")
-    fun applyCourseDropcard(@Header("x-access-token") xAccessToken: String?, @Body body: j_2?): l_2<CourseCouponApplyModel?>?
+    fun applyCourseDropcard(@Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?): Observable<CourseCouponApplyModel?>?
 
     @POST("/cams/graph-api")
     fun fetchStatsCard(
 
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?,
-    ): l_2<StatsCardBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?,
+    ): Observable<StatsCardBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCarouselFeaturedCard(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?,
-    ): l_2<CarouselFeaturedCardBaseResponseModel?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?,
+    ): Observable<CarouselFeaturedCardBaseResponseModel?>?
 
     @POST("/cams/graph-api")
     fun fetchCarouselFeaturedCardNew(
-        @Body body: j_2?, @Query("cacheKey") cachekey: String?,
-    ): l_2<CarouselCardNewResponse?>?
+        @Body body: JsonObject?, @Query("cacheKey") cachekey: String?,
+    ): Observable<CarouselCardNewResponse?>?
 
     @GET("/v2/course/recommend/users")
     fun getRecommendUsers(
         @Header("x-access-token") xAccessToken: String?, @Query("limit") limit: Int, @Query(
             "offset"
         ) offSet: Int, @Query("recommendCourseId") recommendCourseId: Int, @Query("search") search: String?, @QueryMap options: Map<String?, String?>?
-    ): l_2<RecommendUserResponseModel?>?
+    ): Observable<RecommendUserResponseModel?>?
 
     @POST("/v2/course/recommend/notify")
     fun notifyCourseRecommendation(
         @Header("x-access-token") xAccessToken: String?, @Body jsonObject:
-        j_2?
-    ): l_2<BaseResponseModel?>?
+        JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("wl/v1/premiumTutors")
     suspend fun getPremiumTutors(
@@ -2063,22 +2063,22 @@ interface ApiService {
     @POST("v3/receiveCallBack")
     fun receiveCallback(
         @Header("x-access-token") xAccessToken: String?, @Body jsonObject:
-        j_2?
-    ): l_2<CallbackRequestResponse?>?
+        JsonObject?
+    ): Observable<CallbackRequestResponse?>?
 
     /******TUTOR DASHBOARD*/
 
     @GET("tutors/dashboard")
     fun getTutorDashboard(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<TutorDashboardModel?>?
+    ): Observable<TutorDashboardModel?>?
 
 
 
     @POST("/v2/enquiry/caretakers")
     fun addCaretakers(
-        @Header("x-access-token") xAccessToken: String?, @Body body: j_2?
-    ): l_2<AddFacultyContactsModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?
+    ): Observable<AddFacultyContactsModel?>?
 
     /******TUTOR DASHBOARD ENDS*/
 
@@ -2086,13 +2086,13 @@ interface ApiService {
     fun getStudentDashboard(
         @Header("x-access-token") xAccessToken: String?,
         @Query("studentId") studentId: Int?
-    ): l_2<StudentDashboardModel?>?
+    ): Observable<StudentDashboardModel?>?
 
     @GET("v3/homework/{homeworkId}")
     fun getHomeworkDetail(
         @Header("x-access-token") xAccessToken: String?,
         @Path("homeworkId") homeworkId: Int
-    ): l_2<AssignmentDetailModel?>?
+    ): Observable<AssignmentDetailModel?>?
 
     /**
      * Enquiry list
@@ -2113,7 +2113,7 @@ interface ApiService {
         @Query("activitystatus") activityStatus: String?,
         @Query("assignedLead") assignedLead: String?,
         @Query("subject") subject: String?
-    ): l_2<EnquiryListModel?>?
+    ): Observable<EnquiryListModel?>?
 
     /**
      * Get enquiry activities list
@@ -2125,30 +2125,30 @@ interface ApiService {
             "enquiryId"
         ) enquiryId: Int,
         @Query("tutorId") tutorId: Int?
-    ): l_2<EnquiryListActivityModel?>?
+    ): Observable<EnquiryListActivityModel?>?
 
     @POST("/enquiries")
     fun createEnquiry(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("/enquiries/{enquiryId}")
     fun updateEnquiry(
         @Header("x-access-token") xAccessToken: String?,
         @Path("enquiryId") enquiryId: Int,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("/enquiries/{enquiryId}")
     fun editEnquiry(
         @Header("x-access-token") xAccessToken: String?,
         @Path("enquiryId") enquiryId: Int,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/enquiries/{enquiryId}/history")
     fun getEnquiryHistory(
@@ -2157,93 +2157,93 @@ interface ApiService {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<EnquiryHistoryList?>?
+    ): Observable<EnquiryHistoryList?>?
 
     @POST("/enquiries/{enquiryId}/activities")
     fun addEnquiryActivity(
         @Header("x-access-token") xAccessToken: String?,
         @Path("enquiryId") enquiryId: Int,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("/enquiries/{enquiryId}/activities/{activityId}")
     fun updateEnquiryActivity(
         @Header("x-access-token") xAccessToken: String?,
         @Path("enquiryId") enquiryId: Int,
         @Path("activityId") activityId: Int,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/enquiry/{enquiryId}/message")
     fun sendEnquiryMessage(
         @Header("x-access-token") xAccessToken: String?,
         @Path("enquiryId") enquiryId: Int,
         @Query("tutorId") tutorId: Int?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/enquiries/message")
     fun sendEnquiriesMessage(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/v2/enquiries/sources")
     fun getEnquirySources(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetTutorResponse?>?
+    ): Observable<GetTutorResponse?>?
 
     @GET("/v2/enquiries/subjects")
     fun getEnquirySubjects(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetTutorResponse?>?
+    ): Observable<GetTutorResponse?>?
 
     @GET("/v2/enquiry/caretakers")
     fun getEnquiryCaretakers(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetCaretakersModel?>?
+    ): Observable<GetCaretakersModel?>?
 
     @POST("/v2/enquiry/caretakers")
     fun createEnquiryCaretakers(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/enquiries/caretaker/multiple")
     fun addMultipleEnquiryCaretakers(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("/v2/enquiry/caretakers/{caretakerTutorId}")
     fun deleteEnquiryCaretaker(
         @Header("x-access-token") xAccessToken: String?,
         @Path("caretakerTutorId") caretakerTutorId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/enquiry/caretaker/tutors")
     fun getEnquiryCaretakerTutors(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetTutorsModel?>?
+    ): Observable<GetTutorsModel?>?
 
     @POST("v2/attachments")
     fun saveAttachment(
-        @Header("x-access-token") xAccessToken: String?, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/attachments/{folderId}")
     fun getFolderDetail(
         @Header("x-access-token") xAccessToken: String?, @Path("folderId") tabId: Int
-    ): l_2<FolderDetailModel?>?
+    ): Observable<FolderDetailModel?>?
 
     @GET("v2/batches/details")
     fun getTotalBatches(
         @Header("x-access-token") xAccessToken: String?,
         @Query("tutorId") tutorId: String?,
         @Query("batchType") batchType: Int?
-    ): l_2<TotalBatchesModel?>?
+    ): Observable<TotalBatchesModel?>?
 
 
     @GET("v2/batches/details")
@@ -2255,14 +2255,14 @@ interface ApiService {
         @Query("sortBy") sortBy: String?,
         @Query("studentId") studentId: Int?,
         @Query("isArchive") isArchive: Int?
-    ): l_2<BatchesListingModel?>?
+    ): Observable<BatchesListingModel?>?
 
     @GET("tutors/batches")
     fun getTutorBatchList(
         @Header("x-access-token") xAccessToken: String?,
         @Query("filter") filter: String?,
         @Query("batchType") batchType: Int?
-    ): l_2<BatchBaseListModel?>?
+    ): Observable<BatchBaseListModel?>?
 
     @GET("tutors/batches")
     fun getTutorBatchListForTutor(
@@ -2270,45 +2270,45 @@ interface ApiService {
         @Query("filter") filter: String?,
         @Query("batchType") batchType: Int?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<BatchBaseListModel?>?
+    ): Observable<BatchBaseListModel?>?
 
     @GET("/v3/batches/categories")
     fun getBatchCategories(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<NameIdModel?>?
+    ): Observable<NameIdModel?>?
 
     @GET("v2/batch/courses")
     @Headers("Content-Type: application/json")
     fun getBatchCourses(
         @Header("x-access-token") xAccessToken: String?,
         @Query("categoryId") categoryId: Int
-    ): l_2<NameIdModel?>?
+    ): Observable<NameIdModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("v2/batch/subject")
     fun createBatchSubject(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<NameIdModel?>?
+        @Body body: JsonObject?
+    ): Observable<NameIdModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("tutors/courses")
     fun createTutorCourse(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<NameIdModelV1?>?
+        @Body body: JsonObject?
+    ): Observable<NameIdModelV1?>?
 
     @HTTP(method = "DELETE", path = "v2/attachments", hasBody = true)
     fun deleteAttachments(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "v2/folders", hasBody = true)
     fun deleteFolder(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/course/content/get")
     fun getCourseContent(
@@ -2319,61 +2319,61 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("courseId") courseId: Int?,
         @Query("freeContent") freeContent: Int?
-    ): l_2<GetBatchContentModel?>?
+    ): Observable<GetBatchContentModel?>?
 
     @GET("v2/course/category/get?catFormat=deeplink")
     fun getCategoryDeeplink(
         @Header("x-access-token") xAccessToken: String?, @Query(
             "tabCategoryId"
         ) tabCategoryId: Int?
-    ): l_2<GetCategoryResponseModel?>?
+    ): Observable<GetCategoryResponseModel?>?
 
     @PUT("/v2/course/edit")
     fun editCourse(
-        @Header("x-access-token") xAccessToken: String?, @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/course/subcategory")
     fun createSubcategory(
-        @Header("x-access-token") xAccessToken: String?, @Body jsonObject: j_2?
-    ): l_2<NameIdModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body jsonObject: JsonObject?
+    ): Observable<NameIdModel?>?
 
     @POST("/v2/batches/multiple/appDownloads")
     fun updateAppDownloads(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("credits")
     fun getCredits(
         @Header("x-access-token") xAccessToken: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<CreditsModel?>?
+    ): Observable<CreditsModel?>?
 
     @GET("/credits/info")
     fun getCreditInfo(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<CreditInfoModel?>?
+    ): Observable<CreditInfoModel?>?
 
     @PATCH("v2/notifications/{notificationId}")
     fun updateNotification(
         @Header("x-access-token") xAccessToken: String?,
         @Path("notificationId") notificationId: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("tutors/batches/details")
     fun getTutorBatchDetails(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<BatchListModel?>?
+    ): Observable<BatchListModel?>?
 
     @GET("student/api/v2/diy/shared-test/appear/{sharedTestid}")
     fun getSharedTestAppear(
         @Header("x-wl-access-token") wlAccessToken: String,
         @Path("sharedTestid") sharedTestId: String,
         @Query("studentId") studentId: Int?
-    ): l_2<TestLinkModel?>?
+    ): Observable<TestLinkModel?>?
 
     @GET("/v2/profiles/users/data")
     fun getPerformanceWithFilters(
@@ -2386,7 +2386,7 @@ interface ApiService {
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("testType") testType: String?
-    ): l_2<PerformanceResponseModel?>?
+    ): Observable<PerformanceResponseModel?>?
 
     @GET("/v2/profiles/users/data")
     fun getPerformance(
@@ -2394,21 +2394,21 @@ interface ApiService {
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int,
         @Query("subTabId") subTabId: Int
-    ): l_2<PerformanceResponseModel?>?
+    ): Observable<PerformanceResponseModel?>?
 
     @GET("/v2/profiles/users/data")
     fun getBatchProgressTab(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): l_2<TabListResponseDataModel<BatchProgressModel?>?>?
+    ): Observable<TabListResponseDataModel<BatchProgressModel?>?>?
 
     @GET("/v2/profiles/users/data")
     fun getProfileAssignments(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): l_2<TabListResponseDataModel<AssignmentModel?>?>?
+    ): Observable<TabListResponseDataModel<AssignmentModel?>?>?
 
     @GET("/v2/profiles/users/data")
     fun getProfileAssignmentsFiltered(
@@ -2420,60 +2420,60 @@ interface ApiService {
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("testType") testType: String?
-    ): l_2<TabListResponseDataModel<AssignmentModel?>?>?
+    ): Observable<TabListResponseDataModel<AssignmentModel?>?>?
 
     @GET("/v2/profiles/users/data")
     fun getCoursesTabProfile(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): l_2<CoursesTabResponse?>?
+    ): Observable<CoursesTabResponse?>?
 
     @GET("/v2/profiles/users/data")
     fun getInfoTabProfile(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): l_2<InfoResponseModel?>?
+    ): Observable<InfoResponseModel?>?
 
     @GET("/v2/profiles/users/tabs")
     fun getProfileTabs(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int
-    ): l_2<TabsResponseModel?>?
+    ): Observable<TabsResponseModel?>?
 
     @GET("/v2/profiles/users/data")
     fun getPaymentsTab(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): l_2<PaymentsResponseModel?>?
+    ): Observable<PaymentsResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @PATCH("profiles")
     fun updateProfile(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Query("userId") userId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("/v2/profiles/users/details/update")
     fun updateProfileDetails(
         @Header("x-access-token") xAccessToken: String?,
         @Query("userId") userId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/users/getS3SignedProfileUrl")
     fun getS3ProfileUrl(
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<UploadResponseModelProfile?>?
 
     @POST("v2/users/getS3SignedUrl")
     fun getS3SignedUrl(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<UploadResponseModel?>?
 
 
@@ -2484,26 +2484,26 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Query("level") level: Int?,
         @Query("categoryId") categoryId: String?
-    ): l_2<GetCategoriesModel?>?
+    ): Observable<GetCategoriesModel?>?
 
     @GET("v2/course/categoryList/get?level=1")
     fun getCategoriesLevel1(
         @Header("x-access-token") xAccessToken: String?,
         @Query("categoryId") categoryId: String?
-    ): l_2<GetCategoriesModel?>?
+    ): Observable<GetCategoriesModel?>?
 
     @GET("v2/course/filters")
     fun getFilters(
         @Header("x-access-token") xAccessToken: String?,
         @Query("screenName") pageName: String?
-    ): l_2<CourseFiltersResponse?>?
+    ): Observable<CourseFiltersResponse?>?
 
     @GET("v2/course/filters")
     fun getFiltersByTab(
         @Header("x-access-token") xAccessToken: String?,
         @Query("screenName") pageName: String?,
         @Query("tabCategoryId") tabCategoryId: Int?
-    ): l_2<CourseFiltersResponse?>?
+    ): Observable<CourseFiltersResponse?>?
 
     @GET("v2/course/filters")
     fun getFilterOptions(
@@ -2514,7 +2514,7 @@ interface ApiService {
         @Query("limit") limit: Int?,
         @Query("screenName") pageName: String?,
         @Query("tabCategoryId") tabCategoryId: Int?
-    ): l_2<CourseFiltersResponse?>?
+    ): Observable<CourseFiltersResponse?>?
 
     @GET("v2/courses")
     fun getCourses(
@@ -2526,7 +2526,7 @@ interface ApiService {
         @Query("categoryId") categoryId: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<CourseListModel?>?
+    ): Observable<CourseListModel?>?
 
     @GET("v2/courses")
     fun getCoursesWithQueries(
@@ -2536,17 +2536,17 @@ interface ApiService {
         @Query("search") search: String?,
         @QueryMap queryMap: HashMap<String, String>,
         @QueryMap extraQueryMap: HashMap<String, String>
-    ): l_2<CourseListModel?>?
+    ): Observable<CourseListModel?>?
 
     @GET
     fun getCourseListByUrl(
         @Header("x-access-token") xAccessToken: String?, @Url url: String
-    ): l_2<CourseListModel?>?
+    ): Observable<CourseListModel?>?
 
     @GET
     fun getCategoryData(
         @Header("x-access-token") xAccessToken: String?, @Url url: String
-    ): l_2<CategoryDataModel?>?
+    ): Observable<CategoryDataModel?>?
 
     @GET("v2/courses/list")
     fun getCoursesList(
@@ -2556,18 +2556,18 @@ interface ApiService {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("search") search: String?
-    ): l_2<CourseListResponseModel?>?
+    ): Observable<CourseListResponseModel?>?
 
     @GET("v2/course/coursesTabList")
     fun getCoursesTabList(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<TabsListModel?>?
+    ): Observable<TabsListModel?>?
 
     @GET("v2/course/{courseId}")
     fun getCourseDetail(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int
-    ): l_2<GetCourseDetailModel?>?
+    ): Observable<GetCourseDetailModel?>?
 
     @GET("v2/course/{courseId}")
     fun getOnlineBatchOverview(
@@ -2575,7 +2575,7 @@ interface ApiService {
         @Path("courseId") courseId: Int?,
         @Query("storeEvent") storeEvent: Boolean?,
         @Query("endSession") endSession: Int? = null
-    ): l_2<GetOverviewModel?>?
+    ): Observable<GetOverviewModel?>?
 
     @GET("v2/course/students/{courseId}")
     @Headers("Content-Type: application/json")
@@ -2585,130 +2585,130 @@ interface ApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("search") search: String?
-    ): l_2<StudentListModel?>?
+    ): Observable<StudentListModel?>?
 
     @GET("v2/course/recommended/courses")
     fun getRecommendedCourses(
         @Header("x-access-token") xAccessToken: String?,
         @Query("courseId") courseId: String?
-    ): l_2<BaseBundleModel?>?
+    ): Observable<BaseBundleModel?>?
 
     @GET("v2/course/config/get")
     @Headers("Content-Type: application/json")
     fun getCourseConfig(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<TaxGstResponseModel?>?
+    ): Observable<TaxGstResponseModel?>?
 
     @PUT("v2/course/status")
     fun updateCourseStatus(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<PublishUnpublishResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<PublishUnpublishResponseModel?>?
 
     @POST("/v2/course/like/update")
     fun updateCourseLike(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<LikeResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<LikeResponseModel?>?
 
     @POST("/v2/course/feature/status/update")
     fun updateCourseFeatureStatus(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/course/shared/addCourseToLibrary")
     fun addCourseToLibrary(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PUT("v2/course/shared/permissions/{courseId}")
     fun updateSharedCoursePermissions(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/course/buynowsticky/graphquery")
     fun getBuyNowSticky(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<DynamicCardCommonResponseModel?>?
+    ): Observable<DynamicCardCommonResponseModel?>?
 
     @DELETE("v2/course/buynowsticky/remove")
     fun removeBuyNowSticky(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/course/payment/google")
     fun postGooglePayment(
         @Header(
             "x-access-token"
         ) xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PUT("v2/course/coowner/{courseId}")
     fun updateCourseCoowner(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/course/cart/addNew")
     fun addToCart(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<CartResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<CartResponseModel?>?
 
     @POST("v2/documents")
     fun createDocument(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/course/coowner/{courseId}")
     fun addCourseCoowner(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int,
-        @Body jsonObject: j_2?
-    ): l_2<FacultyAddedResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<FacultyAddedResponseModel?>?
 
 
     @HTTP(method = "DELETE", path = "v2/documents", hasBody = true)
     fun deleteDocuments(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/course/order/create")
     fun createOrder(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<CartResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<CartResponseModel?>?
 
     @POST("v2/course/cart/subscribe")
     fun subscribeCart(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<SubscribeCartResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<SubscribeCartResponseModel?>?
 
     @POST("v2/course/content/test/subjective/submit")
     fun submitSubjectiveTest(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<SubmitTestResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<SubmitTestResponseModel?>?
 
     @POST("/v2/course/content/activity/offline")
     fun postOfflineActivity(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
+        @Body jsonObject: JsonObject?
     ): Call<OfflineActivityResponse?>?
 
     @POST("v2/course/content/download/activity/offline")
     fun postOfflineDownloadActivity(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
+        @Body jsonObject: JsonObject?
     ): Call<OfflineActivityResponse?>?
 
     @GET("cams/uploader/video/jw-signed-url")
@@ -2717,98 +2717,98 @@ interface ApiService {
         @Query("url") url: String?,
         @Query("contentId") contentId: String?,
         @Query("offlineDownload") offlineDownload: Boolean
-    ): l_2<JWSignatureData?>?
+    ): Observable<JWSignatureData?>?
 
     @POST("v2/resources/{batchCode}")
     fun postBatchResources(
         @Header("x-access-token") token: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "v2/resources/{batchCode}", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteBatchResources(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("batches/{batchCode}/resources/{videoId}")
     fun deleteBatchResource(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Path("videoId") videoId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v2/folders/{folderId}")
     fun updateFolder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("folderId") folderId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     /****************************************************************************/
     /*FREE RESOURCES NEW  */
     @POST("v2/videos/folders")
     fun createVideoFolders(
-        @Header("x-access-token") xAccessToken: String?, @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v2/videos/folders/{folderId}")
     fun updateVideoFolder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("folderId") folderId: Int,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "v2/videos/folders", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteVideoFolders(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/videos")
     @Headers("Content-Type: application/json")
     fun createVideo(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<AddBatchVideoResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<AddBatchVideoResponseModel?>?
 
     @PATCH("batches/{batchCode}/resources/{videoId}")
     fun updateBatchResource(
         @Header("x-access-token") xAccessToken: String?, @Path(
             "batchCode"
         )
-        batchCode: String?, @Path("videoId") videoId: Int, @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        batchCode: String?, @Path("videoId") videoId: Int, @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "v2/videos", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteVideos(
-        @Header("x-access-token") xAccessToken: String?, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("/v2/videos/{resourceID}")
     fun updateVideo(
         @Header("x-access-token") xAccessToken: String?,
         @Path("resourceID") videoID: Int?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/videos/folder/{parentFolderId}")
     fun createFreeVideoFolder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("parentFolderId") parentFolderId: Int?,
-        @Body jsonObject: j_2?
-    ): l_2<FreeResourceV2ApiModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<FreeResourceV2ApiModel?>?
 
     @POST("v2/youtubeCheck")
     fun checkYoutube(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<YoutubeItemModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<YoutubeItemModel?>?
 
     /********************** SIGNUPS ************************/
     // SIGNUPS
@@ -2820,7 +2820,7 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
         @Query("signedUp") signedUp: Int?
-    ): l_2<SignUpsModel?>?
+    ): Observable<SignUpsModel?>?
 
     // SIGNUPS
     @GET("v2/users?type=1")
@@ -2830,50 +2830,50 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
         @Query("batchIdColl") batchIds: String?
-    ): l_2<AllStudentsResponse?>?
+    ): Observable<AllStudentsResponse?>?
 
     /*CARETAKER MODULE  */
     @GET("v2/tutors/batches")
     fun getTutorBatches(
         @Header("x-access-token") xAccessToken: String?,
         @Query("tutorId") tutorId: Int?
-    ): l_2<GetBatchesModel?>?
+    ): Observable<GetBatchesModel?>?
 
     @GET("v2/fees/caretakers")
     fun getFeesCaretakers(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetCaretakersModel?>?
+    ): Observable<GetCaretakersModel?>?
 
     @POST("v2/fees/caretakers")
     fun createFeesCaretakers(
-        @Header("x-access-token") xAccessToken: String?, @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("v2/fees/caretakers/{caretakerTutorId}")
     fun deleteCaretaker(
         @Header("x-access-token") xAccessToken: String?,
         @Path("caretakerTutorId") caretakerTutorId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/fees/caretakers")
     fun addFeesCaretakers(
-        @Header("x-access-token") xAccessToken: String?, @Body body: j_2?
-    ): l_2<AddFacultyContactsModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?
+    ): Observable<AddFacultyContactsModel?>?
 
     @GET("v2/fees/caretaker/tutors")
     fun getCaretakerTutors(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<GetTutorsModel?>?
+    ): Observable<GetTutorsModel?>?
 
     @GET("v2/fees/ezCred/emi/schemes")
     fun getEzCreditSchemes(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<EzCreditSchemesResponse?>?
+    ): Observable<EzCreditSchemesResponse?>?
 
     @POST("/v2/fees/ezCred/lead/create")
     fun createEzCreditLead(
-        @Header("x-access-token") xAccessToken: String?, @Body body: j_2?
-    ): l_2<CreateLeadResponse?>?
+        @Header("x-access-token") xAccessToken: String?, @Body body: JsonObject?
+    ): Observable<CreateLeadResponse?>?
 
 
     @DELETE("v2/tutors/remove/parent/{studentId}/{parentId}")
@@ -2881,48 +2881,48 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Path("studentId") studentId: Int,
         @Path("parentId") parentId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("tutors/students/{studentId}/parents")
     fun addStudentParent(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?,
+        @Body body: JsonObject?,
         @Path("studentId") studentId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("parents/students")
     fun addParentStudent(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @Headers("Content-Type: application/json")
     @POST("parents/students/search")
     fun searchStudents(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<SearchStudentModel?>?
+        @Body body: JsonObject?
+    ): Observable<SearchStudentModel?>?
 
     @POST("/v3/update/parentToStudent/{batchCode}")
     fun updateParentToStudent(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<AddStudentErrorModel?>?
+        @Body body: JsonObject?
+    ): Observable<AddStudentErrorModel?>?
 
     @DELETE("tutors/events/{id}")
     fun deleteTutorEvent(
         @Header("x-access-token") xAccessToken: String?,
         @Path("id") id: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("tutors/events")
     fun updateTutorEvent(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     /********************** DAILY DIGEST ************************/
@@ -2938,7 +2938,7 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("filter") filter: String?,
         @Query("myClasses") myClasses: Int
-    ): l_2<TimetableEventModel?>?
+    ): Observable<TimetableEventModel?>?
 
 
     /********************** LIVE CLASSES ************************/
@@ -2946,13 +2946,13 @@ interface ApiService {
     fun endSession(
         @Header("x-access-token") xAccessToken: String?,
         @Body requestData: EndSessionRequest?
-    ): l_2<EndLiveClassResponseModel?>?
+    ): Observable<EndLiveClassResponseModel?>?
 
     @DELETE("mm/v3/video")
     fun deleteSessionVideo(
         @Header("x-access-token") xAccessToken: String?,
         @Query("sessionId") sessionId: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/mm/v3/session")
     fun getLiveSessionData(
@@ -2960,28 +2960,28 @@ interface ApiService {
         @Query("sessionId") sessionId: Int?,
         @Query("entityType") entityType: String?,
         @Query("entityId") entityId: Int?
-    ): l_2<LiveDataResponseModel?>?
+    ): Observable<LiveDataResponseModel?>?
 
     @GET("/v2/live/classes/before")
     fun getLiveClassesBefore(
         @Header("x-access-token") xAccessToken: String?,
         @Query("type") type: Int?,
         @Query("entityId") entityId: Int?
-    ): l_2<LiveDataResponseModel?>?
+    ): Observable<LiveDataResponseModel?>?
 
     @GET("v2/live/get/existing/{sessionId}")
     fun getExistingSession(
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") sessionId: Int?,
         @Query("isAgora") isAgora: Int?
-    ): l_2<GetExistingSessionResponseModel?>?
+    ): Observable<GetExistingSessionResponseModel?>?
 
     @GET("/v2/course/live/videos")
     fun getLiveClassVideos(
         @Header("x-access-token") xAccessToken: String?,
         @Query("sessionId") sessionId: Int?,
         @Query("isAgora") isAgora: Int?
-    ): l_2<LiveClassInfoResponseModel?>?
+    ): Observable<LiveClassInfoResponseModel?>?
 
     @GET("/v2/course/live/list/videos")
     fun getCourseLiveVideos(
@@ -2991,7 +2991,7 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<LiveClassListingResponseModel?>?
+    ): Observable<LiveClassListingResponseModel?>?
 
     @GET("/v2/live/classes/list/videos")
     fun getLiveClassVideosList(
@@ -3001,7 +3001,7 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<LiveClassListingResponseModel?>?
+    ): Observable<LiveClassListingResponseModel?>?
 
     @GET("v2/course/live/upcoming")
     fun getUpcomingLiveClasses(
@@ -3010,7 +3010,7 @@ interface ApiService {
         @Query("facultyClasses") facultyClasses: Int?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<UpcomingListResponseModel?>?
+    ): Observable<UpcomingListResponseModel?>?
 
     @GET("v2/course/live/assignees")
     fun getLiveAssignees(
@@ -3018,7 +3018,7 @@ interface ApiService {
         @Query(encoded = true, value = "courseIds") courseIds: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): l_2<LiveAssigneeResponseModel?>?
+    ): Observable<LiveAssigneeResponseModel?>?
 
     @GET("v3/course/globalFolder/live/folder/list")
     fun getGlobalLiveFolders(
@@ -3028,39 +3028,39 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): l_2<GlobalFolderListResponseModel?>?
+    ): Observable<GlobalFolderListResponseModel?>?
 
     @GET("v2/course/student/courseDetail/{sessionId}")
     fun getLiveSessionCourseDetails(
         @Header("x-access-token") xAccessToken: String?,
         @Path("sessionId") sessionId: Int
-    ): l_2<LiveSessionCourseDetails?>?
+    ): Observable<LiveSessionCourseDetails?>?
 
     @POST("/v3/zoom/profile")
     fun updateZoomProfile(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @POST("/mm/v3/session/join")
     fun joinHmsSessionV3(
         @Header("x-access-token") xAccessToken: String?,
         @Body jsonObject: JoinSessionRequest?
-    ): l_2<JoinHmsSessionResponseV3?>?
+    ): Observable<JoinHmsSessionResponseV3?>?
 
 
     // NOTICES
     @POST("v1/announcement/add")
     fun addAnnouncement(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>?
 
     @POST("v1/announcement/update")
     fun updateAnnouncementCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>?
 
     @GET("v1/announcement/get")
@@ -3071,42 +3071,42 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
         @Query("type") type: Int?
-    ): l_2<NoticeHistoryModel?>?
+    ): Observable<NoticeHistoryModel?>?
 
     @GET("students/dashboard/batches/{batchCode}")
     fun getStudentBatchTest(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Query(value = "studentId") studentId: Int?
-    ): l_2<StudentBatchTestModel?>?
+    ): Observable<StudentBatchTestModel?>?
 
     // GET FREE RESOURCES TABS
     @GET("v2/batch/tabs/{batchCode}")
     fun getBatchTabsOrder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?
-    ): l_2<BatchTabsOrderSettings?>?
+    ): Observable<BatchTabsOrderSettings?>?
 
     // UPDATE FREE RESOURCES TABS
     @PATCH("v2/batch/tabs/{batchCode}")
     fun updateBatchTabs(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?,
+        @Body jsonObject: JsonObject?,
         @Path("batchCode") batchCode: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     // GET COURSE FREE RESOURCES TABS
     @GET("v2/course/courseTabList/{courseId}")
     fun getCourseTabs(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int?
-    ): l_2<BatchTabsOrderSettings?>?
+    ): Observable<BatchTabsOrderSettings?>?
 
     // CREATE SESSION LOGS
     @POST("v2/users/userTrack")
     fun trackUser(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
+        @Body jsonObject: JsonObject?
     ): Call<BaseResponseModel?>?
 
     // SUBSCRIBER ACTIVITY
@@ -3128,22 +3128,22 @@ interface ApiService {
     @POST("v2/course/content/updateSubscriberActivity")
     fun updateSubscriberActivityCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
+        @Body jsonObject: JsonObject?
     ): Call<SubscriberUpdateResponse?>?
 
     // SUBSCRIBER ACTIVITY V2
     @POST("v2/course/content/updateSubscriberActivity")
     fun updateSubscriberActivity(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<SubscriberUpdateResponse?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<SubscriberUpdateResponse?>?
 
     //ACCEPT COURSE UPDATES
     @POST("/v2/course/content/updates/accept/{courseId}")
     fun acceptCourseUpdates(
         @Header("x-access-token") xAccessToken: String?,
         @Path("courseId") courseId: Int,
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     //GET COURSE UPDATES NEW
     @GET("v2/course/content/updates/get/{courseId}")
@@ -3152,41 +3152,41 @@ interface ApiService {
         @Path("courseId") courseId: Int,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<GetCourseUpdatesModel?>?
+    ): Observable<GetCourseUpdatesModel?>?
 
     @POST("v2/course/content/device/offline")
     fun postDeviceOffline(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?,
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?,
+    ): Observable<BaseResponseModel?>?
 
     @POST("wl/v1/batches/tests")
     fun createWlTest(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<CreateTestOkModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<CreateTestOkModel?>?
 
     @PUT("wl/v1/batches/tests")
     fun updateBatchTests(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "tests/{batchTestId}", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteBatchTest(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchTestId") batchTestId: Int,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @HTTP(method = "DELETE", path = "wl/v1/batches/tests/{batchTestId}", hasBody = true)
     @Headers("Content-Type: application/json")
     fun deleteBatchTestWl(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchTestId") batchTestId: Int?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/batch/subjects")
     @Headers("Content-Type: application/json")
@@ -3194,7 +3194,7 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Query("courseId") courseId: Int?,
         @Query("batchId") batchId: Int
-    ): l_2<NameIdModel?>?
+    ): Observable<NameIdModel?>?
 
     @GET("v2/tests/chapters")
     @Headers("Content-Type: application/json")
@@ -3202,34 +3202,34 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Query("subjectId") subjectId: Int,
         @Query("batchId") batchId: Int
-    ): l_2<NameIdModel?>?
+    ): Observable<NameIdModel?>?
 
 
     @POST("batches/students/multiple")
     fun addStudentsToBatches(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/students/resources/{batchCode}/{parentFolderId}")
     fun createStudentResources(
         @Header("x-access-token") xAccessToken: String?, @Path(
             "batchCode"
-        ) batchCode: String?, @Path("parentFolderId") parentFolderId: Int?, @Body jsonObject: j_2?
-    ): l_2<FreeResourceV2ApiModel?>?
+        ) batchCode: String?, @Path("parentFolderId") parentFolderId: Int?, @Body jsonObject: JsonObject?
+    ): Observable<FreeResourceV2ApiModel?>?
 
     @POST("v2/resourcesV2/{batchCode}/{parentFolderId}")
     fun createResourceV2(
         @Header("x-access-token") xAccessToken: String?, @Path(
             "batchCode"
-        ) batchCode: String?, @Path("parentFolderId") parentFolderId: Int?, @Body jsonObject: j_2?
-    ): l_2<FreeResourceV2ApiModel?>?
+        ) batchCode: String?, @Path("parentFolderId") parentFolderId: Int?, @Body jsonObject: JsonObject?
+    ): Observable<FreeResourceV2ApiModel?>?
 
     @POST("v2/tags")
     fun createTags(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<NewAddedTagModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<NewAddedTagModel?>?
 
     @GET("v2/tags")
     fun getTags(
@@ -3237,40 +3237,40 @@ interface ApiService {
         @Query("default") default: Int?,
         @Query("batchCode") batchCode: String?,
         @Query("batchFreeResource") batchFreeResource: Int?
-    ): l_2<TagsListModel?>?
+    ): Observable<TagsListModel?>?
 
     @POST("/v2/resource/{resourceID}")
     fun postResource(
         @Header("x-access-token") xAccessToken: String?,
         @Path("resourceID") resourceId: Int?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/folder/file/{attachmentId}")
     fun attachFileToFolder(
         @Header("x-access-token") xAccessToken: String?,
         @Path("attachmentId") attachmentId: Int?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("v2/resources/{batchCode}/{folderId}")
     fun updateResources(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Path("folderId") folderId: Int,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/notifications")
     fun createNotification(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/notifications")
     fun createNotificationCall(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>?
 
     @GET("v2/notifications")
@@ -3280,36 +3280,36 @@ interface ApiService {
         @Query("offset") offset: Int,
         @Query("type") type: String?,
         @Query("studentId") studentId: Int?
-    ): l_2<NotificationResponseModel?>?
+    ): Observable<NotificationResponseModel?>?
 
     @PUT("v2/notifications")
     fun updateAllNotifications(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @DELETE("v2/notifications/{notificationId}")
     fun deleteNotification(
         @Header("x-access-token") xAccessToken: String?,
         @Path("notificationId") notificationId: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/notifications/receivers/data")
     fun getNotificationRecipients(
         @Header("x-access-token") xAccessToken: String?,
         @Query("type") type: String?
-    ): l_2<NotificationRecipientsModel?>?
+    ): Observable<NotificationRecipientsModel?>?
 
     @GET("v2/notifications/landingPages")
     fun getLandingPages(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<LandingScreenBaseResponseModel?>?
+    ): Observable<LandingScreenBaseResponseModel?>?
 
     @POST("batches/{batchCode}/students")
     fun addBatchStudents(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: j_2?
-    ): l_2<AddStudentErrorModel?>?
+        @Body body: JsonObject?
+    ): Observable<AddStudentErrorModel?>?
 
     /**************************** COUNSELLING MODULE ************************************************/
 
@@ -3318,7 +3318,7 @@ interface ApiService {
         @Header("x-access-token") xAccessToken: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<CounsellingModel?>?
+    ): Observable<CounsellingModel?>?
 
     @GET("tutor/api/v2/diy/shared-test/shareable-list/{parentFolderId}")
     fun getSharedTestList(
@@ -3327,7 +3327,7 @@ interface ApiService {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("search") search: String?
-    ): l_2<FreeTestResponseModel?>?
+    ): Observable<FreeTestResponseModel?>?
 
     @GET("tutor/api/v2/diy/shared-test/list/{folderId}")
     fun getSharedTestList2(
@@ -3337,7 +3337,7 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
         @Query("sortBy") sortBy: String?
-    ): l_2<FreeTestResponseModel?>?
+    ): Observable<FreeTestResponseModel?>?
 
     @GET("tutor/api/v2/diy/batchtest-mapping/{folderId}")
     fun getBatchTestMapping(
@@ -3348,39 +3348,39 @@ interface ApiService {
         @Query("search") search: String?,
         @Query("isDiyBatch") isDiyBatch: Int?,
         @Query("batchId") batchId: Int?
-    ): l_2<FreeTestResponseModel?>?
+    ): Observable<FreeTestResponseModel?>?
 
     @HTTP(method = "DELETE", path = "tutor/api/v2/diy/folder", hasBody = true)
     fun deleteSharedFolder(
         @Header("x-wl-access-token") wlAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("tutor/api/v2/diy/folder")
     fun updateFolderWl(
         @Header("x-wl-access-token") wlAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
     fun updateSharedTestWl(
         @Header("x-wl-access-token") wlAccessToken: String?,
         @Path("testId") testId: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
     fun updateSharedTest(
         @Header("x-wl-access-token") wlAccessToken: String?,
         @Path("testId") testId: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("tutor/api/v2/diy/shared-test/multi/move")
     fun moveSharedTests(
         @Header("x-wl-access-token") wlAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("student/api/v2/diy/sharedTest/listwithfolder/{folderId}")
     fun getFolderSharedTests(
@@ -3391,29 +3391,29 @@ interface ApiService {
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
         @Query("sortBy") sortBy: String?
-    ): l_2<FreeTestResponseModel?>?
+    ): Observable<FreeTestResponseModel?>?
 
     /*******************************CMS INTEGRATION*************************************/
     @GET("test/{testId}/instructions")
     fun getTestInstructions(
         @Header("x-cms-access-token") token: String?,
         @Path("testId") testId: String?
-    ): l_2<TestInstructionsResponse?>?
+    ): Observable<TestInstructionsResponse?>?
 
 
     //    POST /test/start
     @POST("test/start")
     fun startTest(
         @Header("x-cms-access-token") token: String?,
-        @Body jsonObject: j_2?
-    ): l_2<TestGetResponse?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<TestGetResponse?>?
 
     //     POST    /test/evaluate
     @POST("test/evaluate")
     fun evaluateTest(
         @Header("x-cms-access-token") token: String?,
-        @Body jsonObject: j_2?
-    ): l_2<SubmitTestResponse?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<SubmitTestResponse?>?
 
 
     @GET("test/{testId}/student/{studentTestId}/solutions")
@@ -3421,7 +3421,7 @@ interface ApiService {
         @Header("x-cms-access-token") token: String?,
         @Path("testId") testId: String?,
         @Path("studentTestId") studentTestId: String?
-    ): l_2<TestSolutionResponse?>?
+    ): Observable<TestSolutionResponse?>?
 
     @GET("v2/course/tb/subscribed-test/tb-access")
     suspend fun getTestAccess(
@@ -3433,33 +3433,33 @@ interface ApiService {
     fun getGateways(
         @Header("x-access-token") xAccessToken: String?,
         @Query("orgId") orgId: Int?, @Query("source") cardSource: String?
-    ): l_2<GatewaysPayloadResponse?>?
+    ): Observable<GatewaysPayloadResponse?>?
 
 
     @GET
     fun getGatewaysByUrl(
         @Header("x-access-token") xAccessToken: String?,
         @Url url: String?
-    ): l_2<GatewaysPayloadResponse?>?
+    ): Observable<GatewaysPayloadResponse?>?
 
     @POST("v2/course/cart/signedPayload")
     fun getSignedPayload(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<SignedPayloadResponse?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<SignedPayloadResponse?>?
 
     @PATCH("v2/batches/student/changeStatus")
     fun updateStudentStatus(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 
     @GET("students/tests/{batchTestId}/appear")
     fun getTestLink(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchTestId") batchTestId: Int
-    ): l_2<TestLinkModel?>?
+    ): Observable<TestLinkModel?>?
 
 
     /*****HOMEWORK******/
@@ -3467,8 +3467,8 @@ interface ApiService {
     fun createHomework(
         @Header("x-access-token") xAccessToken: String?,
         @Path("batchId") batchCode: Int,
-        @Body body: j_2?
-    ): l_2<CreateHomeworkResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CreateHomeworkResponseModel?>?
 
 
     /*****HOMEWORK******/
@@ -3479,43 +3479,43 @@ interface ApiService {
     fun getCustomerFeedbackQuestion(
         @Header("x-access-token") xAccessToken: String?,
         @Path("childQuestionId") childQuestionId: String?
-    ): l_2<CustomerFeedbackResponseModel?>?
+    ): Observable<CustomerFeedbackResponseModel?>?
 
     @POST("v3/customerFeedback/answer")
     fun postCustomerFeedbackAnswer(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/survey/active")
     fun getActiveSurveys(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<ActiveSurveysResponseModel?>?
+    ): Observable<ActiveSurveysResponseModel?>?
 
     @GET("/survey/{surveyId}/start")
     fun startSurvey(
         @Header("x-access-token") xAccessToken: String?,
         @Path("surveyId") surveyId: String?
-    ): l_2<SurveyResponseModel?>?
+    ): Observable<SurveyResponseModel?>?
 
     @POST("/survey/{surveyId}/submit")
     fun submitSurvey(
         @Header("x-access-token") xAccessToken: String?,
         @Path("surveyId") surveyId: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("/v2/tutors/student/makeInactive")
     fun makeInactive(
         @Header("x-access-token") token: String?,
         @Query("studentId") studentId: Int,
         @Query("isActive") isActive: Int
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/event/{courseId}")
     fun postCourseEvent(
-        @Header("x-access-token") xAccessToken: String?, @Path("courseId") courseId: Int?, @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Header("x-access-token") xAccessToken: String?, @Path("courseId") courseId: Int?, @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v3/resource/video/status/{youtubeKey}")
     fun getResourceStatus(
@@ -3523,14 +3523,14 @@ interface ApiService {
         @Path("youtubeKey") youtubeKey: String?,
         @Query("type") type: String?,
         @Query("orgId") orgId: Int
-    ): l_2<ResourceStatusResponseModel?>?
+    ): Observable<ResourceStatusResponseModel?>?
 
 
     @GET("v3/resource/video/status/{youtubeKey}")
     fun getResourceStatusByBatch(
         @Header("x-access-token") token: String?,
         @Path("youtubeKey") youtubeKey: String?,
-        @Query("batchCode") batchCode: String?): l_2<ResourceStatusResponseModel?>?
+        @Query("batchCode") batchCode: String?): Observable<ResourceStatusResponseModel?>?
 
     /************************** BROADCAST ***************************/
 
@@ -3538,26 +3538,26 @@ interface ApiService {
     @POST("tutor/broadcast")
     fun broadcastTutorMessage(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v2/storeDeeplink")
     fun postStoreDeeplink(
         @Header("x-access-token") xAccessToken: String?,
-        @Body jsonObject: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body jsonObject: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
     @POST("/v2/orgCat/map")
     fun mapOrgCategory(
         @Header("x-access-token") authToken: String?,
-        @Body unmapIdsModel: j_2?
-    ): l_2<CategoryPostResponseModel?>?
+        @Body unmapIdsModel: JsonObject?
+    ): Observable<CategoryPostResponseModel?>?
 
     @GET("/v2/orgCat/get")
     fun getOrgCategories(
         @Header("x-access-token") authToken: String?,
         @Query("pcIds") pcIds: String?
-    ): l_2<CategoryResponseModel?>?
+    ): Observable<CategoryResponseModel?>?
 
     @GET("v2/batches/{batchCode}/students")
     @Headers("Content-Type: application/json")
@@ -3569,7 +3569,7 @@ interface ApiService {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("search") search: String?
-    ): l_2<StudentListModel?>?
+    ): Observable<StudentListModel?>?
 
     @GET("v2/course/coowner/{courseId}")
     fun getCourseCoowners(
@@ -3578,14 +3578,14 @@ interface ApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("search") search: String?,
-    ): l_2<AllFacultiesResponseModel?>?
+    ): Observable<AllFacultiesResponseModel?>?
     /************************** DELETE ACCOUNT ***************************/
 
     @HTTP(method = "DELETE", path = "v2/users")
     fun deleteUsers(
         @Header("x-access-token") token: String?,
         @Query("userIds") userIds: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
 
     @GET("v2/users")
@@ -3596,13 +3596,13 @@ interface ApiService {
         @Query("type") type: String?,
         @Query("search") search: String?,
         @Query("signedUp") signedUp: Int?
-    ): l_2<DeleteUserApiModel?>?
+    ): Observable<DeleteUserApiModel?>?
 
     @PATCH("v2/notifications/{notificationId}")
     fun updateNotificationCall(
         @Header("x-access-token") xAccessToken: String?,
         @Path("notificationId") notificationId: String?,
-        @Body body: j_2?
+        @Body body: JsonObject?
     ): Call<BaseResponseModel?>
 
 
@@ -3616,14 +3616,14 @@ interface ApiService {
     fun putNotification(
         @Header("x-access-token") xAccessToken: String?,
         @Path("notificationId") notificationId: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @GET("v2/batches/details")
     fun getBatchDetailsTotal(
         @Header("x-access-token") xAccessToken: String?, @Query(
             "batchType"
         ) batchType: Int?
-    ): l_2<TotalBatchesModel?>?
+    ): Observable<TotalBatchesModel?>?
 
     @GET("orgs/{orgCode}")
     suspend fun getReviewerOrg(
@@ -3635,12 +3635,12 @@ interface ApiService {
     @GET("/v2/org/home/tabs")
     fun getBottomTabs(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<BottomTabsResponse?>?
+    ): Observable<BottomTabsResponse?>?
 
     @GET("/v2/blockedPackages")
     fun getBlockedPackages(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<BlockedPackagesResponseModel?>?
+    ): Observable<BlockedPackagesResponseModel?>?
 
     @GET("/rs/v1/roadblocks")
     fun getRoadblocks(
@@ -3649,20 +3649,20 @@ interface ApiService {
         @Query("orgId") orgId: Int?,
         @Query("userType") userType: String?,
         @Query("isIntl") isIntl: Boolean?
-    ): l_2<InAppRoadblockResponseModel?>?
+    ): Observable<InAppRoadblockResponseModel?>?
 
     @GET("/v3/organisation/webengage")
     fun getWebEngageUserData(
         @Header("x-access-token") xAccessToken: String?,
         @Query("event") event: String?
-    ): l_2<WebEngageUserDataResponseModel?>?
+    ): Observable<WebEngageUserDataResponseModel?>?
 
     /************************** GROW ***************************/
 
     @GET("v3/posterTemplateCategories")
     fun getPosterTemplateCategories(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<PosterFilterTagsResponseModel?>?
+    ): Observable<PosterFilterTagsResponseModel?>?
 
     @GET("v3/marketingCollateral")
     fun getPosters(
@@ -3670,7 +3670,7 @@ interface ApiService {
         @Query("categoryId") categoryId: Int,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<PostersModel?>?
+    ): Observable<PostersModel?>?
 
     @GET("v3/marketingVideoCollateral/templates")
     fun getVideoTemplates(
@@ -3678,12 +3678,12 @@ interface ApiService {
         @Query("type") type: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<VideoTemplates?>?
+    ): Observable<VideoTemplates?>?
 
     @GET("v3/marketingVideoCollateral/templateCategories")
     fun getVideoTemplateCategories(
         @Header("x-access-token") xAccessToken: String?
-    ): l_2<VideoCollateralFiltersResponse?>?
+    ): Observable<VideoCollateralFiltersResponse?>?
 
     @GET("v3/marketingVideoCollateral/template/{templateId}")
     fun getVideoTemplateForm(
@@ -3691,31 +3691,31 @@ interface ApiService {
         @Path("templateId") templateId: String?,
         @Query("courseId") courseId: String?,
         @Query("batchId") batchId: String?
-    ): l_2<GrowVideoTemplateFormModel?>?
+    ): Observable<GrowVideoTemplateFormModel?>?
 
     @GET("v3/marketingVideoCollateral/video/list")
     fun getMyVideos(
         @Header("x-access-token") xAccessToken: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): l_2<MyVideosTemplatesModel?>?
+    ): Observable<MyVideosTemplatesModel?>?
 
     @POST("v3/marketingVideoCollateral/video/create")
     fun createMarketingVideo(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<CreateVideoTemplateResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<CreateVideoTemplateResponseModel?>?
 
     @DELETE("v3/marketingVideoCollateral/video/delete/{videoId}")
     fun deleteMarketingVideo(
         @Header("x-access-token") xAccessToken: String?,
         @Path("videoId") videoId: String?
-    ): l_2<BaseResponseModel?>?
+    ): Observable<BaseResponseModel?>?
 
     @POST("v3/captureTemplateExport")
     fun captureTemplateExport(
         @Header("x-access-token") xAccessToken: String?,
-        @Body body: j_2?
-    ): l_2<BaseResponseModel?>?
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel?>?
 
 }

@@ -10,7 +10,7 @@ import co.valmera.app.data.model.chat.ChatContact
 import co.valmera.app.data.model.chat.ChatContactApiModel
 import co.valmera.app.data.network.retrofit.RetrofitException
 import data.DataManager
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -79,7 +79,7 @@ class ChatContactsTest {
             override fun io() = Schedulers.trampoline()
             override fun ui() = Schedulers.trampoline()
         }
-        return ChatContactsPresenter<ChatContactsView>(source, now, DisposableBag()).also { it.onAttach(view) }
+        return ChatContactsPresenter<ChatContactsView>(source, now, CompositeDisposable()).also { it.onAttach(view) }
     }
 
     @Test

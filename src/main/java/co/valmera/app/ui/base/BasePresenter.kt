@@ -3,7 +3,7 @@ package co.valmera.app.ui.base
 import android.os.Bundle
 import co.valmera.app.data.network.retrofit.RetrofitException
 import data.DataManager
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import scheduler.SchedulerProvider
 
 /**
@@ -13,7 +13,7 @@ import scheduler.SchedulerProvider
 abstract class BasePresenter<V : MvpView>(
     private val dataManager: DataManager,
     private val schedulerProvider: SchedulerProvider,
-    private val compositeDisposable: DisposableBag
+    private val compositeDisposable: CompositeDisposable
 ) {
 
     private var view: V? = null

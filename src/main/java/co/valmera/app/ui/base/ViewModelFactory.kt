@@ -3,7 +3,7 @@ package co.valmera.app.ui.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.studymaterial.StudyMaterialViewModel
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import r5.AppComponent
 
 /**
@@ -18,7 +18,7 @@ class ViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         StudyMaterialViewModel::class.java -> StudyMaterialViewModel(
-            component.dataManager, DisposableBag(), component.schedulerProvider, errorHandler!!
+            component.dataManager, CompositeDisposable(), component.schedulerProvider, errorHandler!!
         )
         else -> modelClass.getDeclaredConstructor().newInstance()
     } as T

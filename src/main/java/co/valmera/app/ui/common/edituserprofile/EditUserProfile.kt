@@ -14,7 +14,7 @@ import app.profile.editfields.EditInfoFieldListener
 import co.valmera.app.data.model.studentprofile.info.InfoItemModel
 import com.google.gson.Gson
 import java.io.File
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 
 /** Shows the profile fields given as JSON in the extra [EXTRA_FIELDS]; edited fields go back as the result. */
 class EditUserProfile : AppCompatActivity(), EditInfoFieldListener {
@@ -32,7 +32,7 @@ class EditUserProfile : AppCompatActivity(), EditInfoFieldListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fields = Gson().fromJson(intent.getStringExtra(EXTRA_FIELDS), object : GenericType<ArrayList<InfoItemModel>>() {}.type)
+        fields = Gson().fromJson(intent.getStringExtra(EXTRA_FIELDS), object : TypeToken<ArrayList<InfoItemModel>>() {}.type)
         setContentView(RecyclerView(this).also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = EditInfoFieldAdapter(fields, this, this)

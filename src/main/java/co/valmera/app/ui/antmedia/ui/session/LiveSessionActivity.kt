@@ -13,7 +13,7 @@ import co.valmera.app.ui.antmedia.ui.session.fragments.LiveSessionRoomFragment
 import co.valmera.app.ui.antmedia.ui.session.fragments.PollsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import reflection.GenericType
+import com.google.gson.reflect.TypeToken
 import s5.SessionViewModel
 import viewmodel.LiveSessionViewModel
 
@@ -72,7 +72,7 @@ class LiveSessionActivity : AppCompatActivity(), LiveVideoListener {
             "poll" -> liveSessionViewModel.onPoll(gson.fromJson(message, CreatedPollData::class.java))
             "hideOptions" -> liveSessionViewModel.onHideOptions(message["hide"].asBoolean)
             "results" -> liveSessionViewModel.onResults(
-                gson.fromJson(message["results"], object : GenericType<Map<String, Int>>() {}.type)
+                gson.fromJson(message["results"], object : TypeToken<Map<String, Int>>() {}.type)
             )
         }
     }
