@@ -1,8 +1,7 @@
 // Stands in for io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip (android-simple-tooltip, not served),
-// with only the members the app calls under their obfuscated names: Builder(context).anchorView, text,
-// N = gravity, P(Float) = max width, H = background colour, S = text colour, I = arrow colour, T = animated,
-// build(); P() = show. Shows a real PopupWindow: an arrow and the text, below the anchor for Gravity.BOTTOM
-// (the gravity the app uses), above it otherwise.
+// with only the members the app calls: Builder(context).anchorView, text, gravity, maxWidth, backgroundColor,
+// textColor, arrowColor, animated, build(); show(). Shows a real PopupWindow: an arrow and the text, below the
+// anchor for Gravity.BOTTOM (the gravity the app uses), above it otherwise.
 package io.github.douglasjunior.androidSimpleTooltip
 
 import android.content.Context
@@ -29,17 +28,17 @@ class SimpleTooltip private constructor(private val builder: Builder) {
 
         fun anchorView(view: View) = apply { anchor = view }
         fun text(text: CharSequence) = apply { this.text = text }
-        fun N(gravity: Int) = apply { this.gravity = gravity }
-        fun P(maxWidth: Float) = apply { this.maxWidth = maxWidth }
-        fun H(color: Int) = apply { backgroundColor = color }
-        fun S(color: Int) = apply { textColor = color }
-        fun I(color: Int) = apply { arrowColor = color }
-        fun T(animated: Boolean) = apply { this.animated = animated }
+        fun gravity(gravity: Int) = apply { this.gravity = gravity }
+        fun maxWidth(maxWidth: Float) = apply { this.maxWidth = maxWidth }
+        fun backgroundColor(color: Int) = apply { backgroundColor = color }
+        fun textColor(color: Int) = apply { textColor = color }
+        fun arrowColor(color: Int) = apply { arrowColor = color }
+        fun animated(animated: Boolean) = apply { this.animated = animated }
         fun build() = SimpleTooltip(this)
     }
 
     /** Shows the tooltip at the anchor. */
-    fun P() {
+    fun show() {
         val context = builder.context
         val below = builder.gravity == Gravity.BOTTOM
         val size = (12 * context.resources.displayMetrics.density).toInt()

@@ -197,13 +197,13 @@ class EditInfoFieldAdapter(
         SimpleTooltip.Builder(holder.itemView.context)
             .anchorView(holder.infoIcon)
             .text(holder.itemView.context.getString(R.string.new_email_id_is_required_msg))
-            .N(Gravity.BOTTOM)
-            .P(900F)
-            .H(ContextCompat.getColor(holder.itemView.context, com.otpless.R.color.white))
-            .S(ContextCompat.getColor(holder.itemView.context, R.color.color_DE000000))
-            .I(ContextCompat.getColor(holder.itemView.context, com.otpless.R.color.white))
-            .T(false)
-            .build().P()
+            .gravity(Gravity.BOTTOM)
+            .maxWidth(900F)
+            .backgroundColor(ContextCompat.getColor(holder.itemView.context, com.otpless.R.color.white))
+            .textColor(ContextCompat.getColor(holder.itemView.context, R.color.color_DE000000))
+            .arrowColor(ContextCompat.getColor(holder.itemView.context, com.otpless.R.color.white))
+            .animated(false)
+            .build().show()
     }
 
     /**
