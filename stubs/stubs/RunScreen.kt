@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import di.AppComponent
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import r5.AppComponent
 
 fun main(args: Array<String>) {
     System.setProperty("screen.args", args.joinToString("\n"))

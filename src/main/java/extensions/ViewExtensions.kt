@@ -9,3 +9,7 @@ fun View.hide() {
 fun View.show() {
     visibility = View.VISIBLE
 }
+
+fun View.gone() = hide()
+
+fun View.visible() = show()

@@ -1,7 +1,7 @@
 package prefs
 
 import co.valmera.app.ValmeraApplication
-import r5.AppComponent
+import di.AppComponent
 
 /**
  * Reads the organisation id stored in the app's primary preferences file.

@@ -8,7 +8,7 @@ import antmedia.LiveVideoClient
 import co.valmera.app.data.model.antmedia.CreatedPollData
 import co.valmera.app.data.model.antmedia.OptionData
 import com.google.gson.JsonObject
-import mg.Logger
+import logging.Logger
 import timer.TimerState
 
 /** The live session's poll: its data, its countdown, the answer sent back, its results and its panel. */

@@ -2,7 +2,7 @@ package androidx.databinding
 
 import android.view.View
 import co.valmera.app.R
-import g5.RoomFragmentBinding
+import databinding.RoomFragmentBinding
 
 /** The app's data-binding mapper: a layout id to its binding. */
 class DataBinderMapperImpl : DataBinderMapper() {

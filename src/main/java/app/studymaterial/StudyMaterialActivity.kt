@@ -6,7 +6,7 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.ErrorHandler
 import co.valmera.app.ui.base.ViewModelFactory
-import r5.AppComponent
+import di.AppComponent
 import resource.ResourceState
 import resource.RetryableViewModel
 

@@ -1,14 +1,14 @@
 package app.storage
 
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
+import di.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import r5.AppComponent
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppPreferencesTest {

@@ -7,6 +7,7 @@ import android.widget.ListView
 import co.valmera.app.R
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.ErrorHandler
+import di.AppComponent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.net.InetAddress
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import r5.AppComponent
 import resource.ResourceState
 import resource.RetryableViewModel
 import scheduler.SchedulerProvider

@@ -3,8 +3,8 @@ package app.chat.contacts
 import android.os.Bundle
 import co.valmera.app.data.model.chat.ChatContact
 import co.valmera.app.ui.base.BaseActivity
+import di.AppComponent
 import io.reactivex.disposables.CompositeDisposable
-import r5.AppComponent
 
 /**
  * Lists the user's chat contacts by name.

@@ -2,7 +2,7 @@ package co.valmera.app
 
 import android.app.Application
 import android.content.Context
-import r5.AppComponent
+import di.AppComponent
 
 class ValmeraApplication : Application() {
 

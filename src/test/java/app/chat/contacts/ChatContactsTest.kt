@@ -10,8 +10,9 @@ import co.valmera.app.data.model.chat.ChatContact
 import co.valmera.app.data.model.chat.ChatContactApiModel
 import co.valmera.app.data.network.retrofit.RetrofitException
 import data.DataManager
-import io.reactivex.disposables.CompositeDisposable
+import di.AppComponent
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.time.Duration
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import r5.AppComponent
 import scheduler.SchedulerProvider
 import stubs.BackendStandIn
 

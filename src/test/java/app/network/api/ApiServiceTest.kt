@@ -4,6 +4,7 @@ import android.os.Looper
 import co.valmera.app.data.network.retrofit.ApiClient
 import co.valmera.app.data.network.retrofit.RetrofitException
 import com.google.gson.JsonObject
+import di.AppComponent
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import r5.AppComponent
 import resource.ResourceState
 import stubs.BackendStandIn
 

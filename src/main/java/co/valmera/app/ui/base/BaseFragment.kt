@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import r5.AppComponent
+import di.AppComponent
 
 /** A fragment that gets the app's view-model factory by injection and is told when its view is ready. */
 abstract class BaseFragment : Fragment() {

@@ -3,8 +3,8 @@ package co.valmera.app.ui.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.studymaterial.StudyMaterialViewModel
+import di.AppComponent
 import io.reactivex.disposables.CompositeDisposable
-import r5.AppComponent
 
 /**
  * Builds the app's ViewModels with their dependencies from the app component; a screen whose

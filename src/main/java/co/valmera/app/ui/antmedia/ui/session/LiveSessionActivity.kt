@@ -14,8 +14,8 @@ import co.valmera.app.ui.antmedia.ui.session.fragments.PollsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import s5.SessionViewModel
 import viewmodel.LiveSessionViewModel
+import viewmodel.SessionViewModel
 
 /**
  * The live session: joins it through the live-video connection, turns its peers and data messages into the

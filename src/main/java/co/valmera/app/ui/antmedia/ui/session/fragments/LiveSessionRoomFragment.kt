@@ -17,19 +17,19 @@ import co.valmera.app.data.model.antmedia.RoomParticipants
 import co.valmera.app.ui.antmedia.ui.session.HandRaiseStatus
 import co.valmera.app.ui.base.BaseFragment
 
-import d9.gone
-import d9.visible
+import adapter.ParticipantsAdapter
 
-import g5.RoomFragmentBinding
+import databinding.RoomFragmentBinding
 
-import l5.ParticipantsAdapter
+import di.AppComponent
 
-import mg.Logger
+import extensions.gone
+import extensions.visible
 
-import r5.AppComponent
+import logging.Logger
 
-import s5.RoomViewModel
-import s5.SessionViewModel
+import viewmodel.RoomViewModel
+import viewmodel.SessionViewModel
 
 import java.util.concurrent.CopyOnWriteArrayList
 

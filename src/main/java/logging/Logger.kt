@@ -1,4 +1,4 @@
-package mg
+package logging
 
 import android.util.Log
 

@@ -1,4 +1,4 @@
-package r5
+package di
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiService

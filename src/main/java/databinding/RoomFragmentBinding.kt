@@ -1,4 +1,4 @@
-package g5
+package databinding
 
 import android.view.View
 import android.widget.EditText
@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
-import s5.RoomViewModel
+import viewmodel.RoomViewModel
 
 /** The binding of layout room_fragment; its search box shows the view model's search text. */
 class RoomFragmentBinding(root: View) : ViewDataBinding(root) {

@@ -1,4 +1,4 @@
-package l5
+package adapter
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
 import co.valmera.app.data.model.antmedia.RoomParticipants
 import co.valmera.app.ui.antmedia.ui.session.HandRaiseStatus
-import s5.SessionViewModel
 import java.util.concurrent.CopyOnWriteArrayList
+import viewmodel.SessionViewModel
 
 /** One row per participant; staff get a block/unblock control and, with hand-raise on, accept for a raised hand. */
 class ParticipantsAdapter(

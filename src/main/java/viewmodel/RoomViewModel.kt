@@ -1,10 +1,10 @@
-package s5
+package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.valmera.app.data.model.antmedia.RoomParticipants
-import r5.AppComponent
+import di.AppComponent
 
 /** The room panel's search over the session's peers. */
 class RoomViewModel : ViewModel() {

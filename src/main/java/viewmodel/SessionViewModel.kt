@@ -1,4 +1,4 @@
-package s5
+package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,8 +9,8 @@ import co.valmera.app.data.model.antmedia.MetaDataValues
 import co.valmera.app.data.model.antmedia.RoomParticipants
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import mg.Logger
-import r5.AppComponent
+import di.AppComponent
+import logging.Logger
 
 /** The live session's state for its screen: who is in the room, who is blocked, raised hands, the room panel. */
 class SessionViewModel : ViewModel() {
