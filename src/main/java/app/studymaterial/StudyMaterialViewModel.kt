@@ -119,9 +119,9 @@ class StudyMaterialViewModel @Inject constructor(
                 null
             ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe(
-                    { tagsTelemetryResponseModel: TagsListModel? ->
+                    { tagsListModel: TagsListModel? ->
                         onTagsSuccess(
-                                tagsTelemetryResponseModel
+                                tagsListModel
                         )
                     }) { throwable: Throwable ->
                     onTagsError(
@@ -162,14 +162,14 @@ class StudyMaterialViewModel @Inject constructor(
 
     private fun onResourceStatusSuccess(
         youtubeKey: String?,
-        it: ResourceStatusResponseModel
+        resourceStatusResponseModel: ResourceStatusResponseModel
     ) {
         // The key from the response is overwritten only when a non-null key was requested, so a
         // null request keeps the response's own value.
         youtubeKey?.let { key ->
-            it.youtubeKey = key
+            resourceStatusResponseModel.youtubeKey = key
         }
-        resourceStatus.postValue(ResourceState.success(it))
+        resourceStatus.postValue(ResourceState.success(resourceStatusResponseModel))
     }
 
 
@@ -194,12 +194,11 @@ class StudyMaterialViewModel @Inject constructor(
     }
 
     private fun onTagsSuccess(
-        it: TagsListModel?
+        tagsListModel: TagsListModel?
     ) {
         // Null if the response or any nested part is null; the state is still success, just with a
         // null list.
-        val lst = it?.tagsList?.list
-        tags.postValue(ResourceState.success(lst))
+        tags.postValue(ResourceState.success(tagsListModel?.tagsList?.list))
     }
 
     private fun onTagsError(throwable: Throwable) {

@@ -80,8 +80,7 @@ class EditInfoFieldAdapter(
     }
 
     override fun onBindViewHolder(holder: EditInfoFieldViewHolder, position: Int) {
-        val newPosition = position
-        val model = subSections[newPosition]
+        val model = subSections[position]
         holder.titleText.also {
             it.text = model.subSectionName
         }
@@ -191,7 +190,7 @@ class EditInfoFieldAdapter(
 
     private fun showEmailRequiredTooltip(
         holder: EditInfoFieldViewHolder,
-        it: View?
+        view: View?
     ) {
         // Shows the required-email message anchored below the info icon.
         SimpleTooltip.Builder(holder.itemView.context)
@@ -211,13 +210,13 @@ class EditInfoFieldAdapter(
      * listener, an editable field without one lets the user pick its file, and anything else shows
      * the holder's tooltip instead.
      */
-    private fun onDocumentClick(model: InfoItemModel, documentsAdapter: EditInfoFieldAdapter, holder1: EditInfoFieldViewHolder, it: View?) {
+    private fun onDocumentClick(model: InfoItemModel, documentsAdapter: EditInfoFieldAdapter, holder: EditInfoFieldViewHolder, view: View?) {
         if (!model.value.isNullOrEmpty()) {
             if (URLUtil.isValidUrl(model.value) || File(model.value.toString()).exists()) {
                 listener.onDocumentClick(model)
                 return
             }
         }
-        if (model.isValueEditable == 1) editUserProfile.uploadDocument(model, documentsAdapter) else holder1.emailRequiredTooltip.show()
+        if (model.isValueEditable == 1) editUserProfile.uploadDocument(model, documentsAdapter) else holder.emailRequiredTooltip.show()
     }
 }

@@ -76,8 +76,7 @@ class LiveSessionRoomFragment : BaseFragment() {
 
         // Injection must run before the ViewModelProvider call, because it supplies
         // viewModelFactory. A null component skips injection.
-        val component = getFragmentComponent()
-        component?.inject(this)
+        getFragmentComponent()?.inject(this)
         roomViewModel = ViewModelProvider(this, viewModelFactory).get(RoomViewModel::class.java)
     }
 
@@ -188,7 +187,7 @@ class LiveSessionRoomFragment : BaseFragment() {
     private fun observeViewModels() {
         // Posting to the UI thread keeps adapter updates off any background caller. The isAdded
         // check drops updates once the fragment has detached.
-        AppComponent.Companion.getInstance().getPeerCountUpdates().observe(viewLifecycleOwner) {
+        AppComponent.getInstance().getPeerCountUpdates().observe(viewLifecycleOwner) {
             // Refresh the participant list
             if (isAdded) {
                 requireActivity().runOnUiThread {

@@ -173,8 +173,7 @@ class PollsFragment : Fragment() {
                 getBinding().questionTv.hide()
             } else {
                 getBinding().questionTv.show()
-                val questionStr = getString(R.string.question_str)
-                getBinding().questionTv.text = String.format(questionStr, it)
+                getBinding().questionTv.text = String.format(getString(R.string.question_str), it)
             }
         }
         getBinding().optionsRv.adapter = getAdapter()
