@@ -100,7 +100,7 @@ class EditInfoFieldAdapter(
         )
 
         // Only 0 disables the field. Any other value leaves the enabled state unchanged.
-        if (model.isValueEditable == 0) {
+        if (model.isValueEditable == AppConstants.YesNo.NO.value) {
             holder.valueEdit.isEnabled = false
             holder.valueEdit.setBackgroundResource(R.drawable.shape_rectangle_disabled)
         } else {
@@ -131,10 +131,10 @@ class EditInfoFieldAdapter(
             )
             // The button is disabled only for a non-editable field with no file, since there is
             // nothing to view and no upload allowed.
-            holder.uploadButton.isEnabled = !isNotUploaded || model.isValueEditable == 1
+            holder.uploadButton.isEnabled = !isNotUploaded || model.isValueEditable == AppConstants.YesNo.YES.value
             // INVISIBLE rather than GONE keeps the preview's space, so rows keep the same layout
             // whether or not a file is present.
-            if(!model.value.isNullOrEmpty() && model.isValueEditable == 1) {
+            if(!model.value.isNullOrEmpty() && model.isValueEditable == AppConstants.YesNo.YES.value) {
                 holder.previewIcon.visibility = View.VISIBLE
                 holder.previewLabel.visibility = View.VISIBLE
             } else {
@@ -144,7 +144,7 @@ class EditInfoFieldAdapter(
 
             holder.uploadButton.setOnClickListener { onDocumentClick(model, this, holder, it) }
         } else if(model.type==AppConstants.FieldType.RADIO.value) {
-            if (model.isValueEditable == 1) {
+            if (model.isValueEditable == AppConstants.YesNo.YES.value) {
                 holder.textValue.visibility = View.GONE
                 holder.radioGroup.visibility = View.VISIBLE
                 holder.setupRadio(model.options, model.value)
@@ -217,6 +217,6 @@ class EditInfoFieldAdapter(
                 return
             }
         }
-        if (model.isValueEditable == 1) editUserProfile.uploadDocument(model, documentsAdapter) else holder.emailRequiredTooltip.show()
+        if (model.isValueEditable == AppConstants.YesNo.YES.value) editUserProfile.uploadDocument(model, documentsAdapter) else holder.emailRequiredTooltip.show()
     }
 }
