@@ -13,8 +13,8 @@ import app.profile.editfields.EditInfoFieldAdapter
 import app.profile.editfields.EditInfoFieldListener
 import co.valmera.app.data.model.studentprofile.info.InfoItemModel
 import com.google.gson.Gson
-import java.io.File
 import com.google.gson.reflect.TypeToken
+import java.io.File
 
 /** Shows the profile fields given as JSON in the extra [EXTRA_FIELDS]; edited fields go back as the result. */
 class EditUserProfile : AppCompatActivity(), EditInfoFieldListener {
